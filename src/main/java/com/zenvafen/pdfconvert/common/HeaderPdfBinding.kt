@@ -1,0 +1,46 @@
+package com.zenvafen.pdfconvert.common
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+
+import com.sellevex.baseui.header.AdapterIconsHeader
+import com.sellevex.baseui.header.HeaderBinding
+import com.sellevex.baseui.header.HeaderIconBinding
+
+open class HeaderPdfBinding(progressInit: Int = -1) : HeaderBinding(
+    toolbarLeft = R.drawable.toolbar_logo_non_premium
+) {
+
+    val progress = ObservableInt(progressInit)
+
+    /**
+     * Both sides use the same icon layout and binding variable, so left and right icons bind
+     * alike.
+     */
+    init {
+        adapterIconsHeaderRight =
+            AdapterIconsHeader(R.layout.layout_icon_header, BR.iconBinding)
+        adapterIconsHeaderLeft =
+            AdapterIconsHeader(R.layout.layout_icon_header, BR.iconBinding)
+    }
+
+    fun addBackButton(
+        show : ObservableBoolean = ObservableBoolean(true),
+        onBackClick: () -> Unit
+    ): HeaderPdfBinding {
+        // Index 0 puts the back icon before any left icons already added.
+        adapterIconsHeaderLeft?.addIcon(
+            object : HeaderIconBinding(
+                icon = R.drawable.app_icon_back_padding,
+                show = show
+            ) {
+                override fun onClick() {
+                    onBackClick()
+                }
+            },
+            0
+        )
+        // Returns this so it can be chained after construction.
+        return this
+    }
+}

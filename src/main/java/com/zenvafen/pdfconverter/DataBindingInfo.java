@@ -1,0 +1,8 @@
+package com.zenvafen.pdfconverter;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class DataBindingInfo {
+
+}

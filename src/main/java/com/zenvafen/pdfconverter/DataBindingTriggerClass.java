@@ -1,0 +1,8 @@
+package com.zenvafen.pdfconverter;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}

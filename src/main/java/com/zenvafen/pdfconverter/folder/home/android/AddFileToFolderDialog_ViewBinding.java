@@ -1,0 +1,37 @@
+package com.zenvafen.pdfconverter.folder.home.android;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenvafen.pdfconverter.R;
+
+/**
+ * Connects selectFileRecyclerView to the view with the matching id, and clears it again in unbind.
+ */
+public class AddFileToFolderDialog_ViewBinding implements Unbinder {
+  private AddFileToFolderDialog target;
+
+  @UiThread
+  public AddFileToFolderDialog_ViewBinding(AddFileToFolderDialog target, View source) {
+    this.target = target;
+
+    // This throws if the layout lacks the id or the view there is not a RecyclerView.
+    target.selectFileRecyclerView = Utils.findRequiredViewAsType(source, R.id.select_file_recycler_view, "field 'selectFileRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddFileToFolderDialog target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.selectFileRecyclerView = null;
+  }
+}

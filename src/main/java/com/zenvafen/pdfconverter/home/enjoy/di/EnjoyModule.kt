@@ -1,0 +1,7 @@
+package com.zenvafen.pdfconverter.home.enjoy.di
+
+import dagger.Module
+
+@Module
+class EnjoyModule() {
+}

@@ -1,0 +1,14 @@
+package com.zenvafen.pdfconverter.ocr.credits
+
+import androidx.room.Entity
+
+/**
+ * Registro de uso diario de créditos de IA (tier gratuito).
+ * La sustitución usa clave primaria compuesta (date, action).
+ */
+@Entity(tableName = "ai_credits", primaryKeys = ["date", "action"])
+data class AiCreditsEntity(
+    val date: String,
+    val action: String,
+    val used: Int = 0
+)

@@ -1,0 +1,39 @@
+package ly.img.android.pesdk.backend.operator.preview;
+
+import android.opengl.GLES20;
+
+import ly.img.android.opengl.textures.GlFrameBufferTexture;
+import ly.img.android.opengl.textures.GlTexture;
+
+/**
+ * Operation that renders either directly to the screen or into an offscreen texture.
+ */
+public abstract class GlScreenOperation extends GlOperation {
+    private GlFrameBufferTexture offscreenTexture;
+    private boolean renderToScreen;
+
+    @Override
+    protected final GlTexture doOperation(GlTexture inTexture) {
+        // Note that a screen pass passes no offscreen texture (null).
+        if (renderToScreen) {
+            return doOperation(inTexture, false, null);
+        } else {
+            // Every offscreen pass allocates a new framebuffer texture at the current stage size
+            // and replaces the previous one in the field.
+            offscreenTexture = new GlFrameBufferTexture(stageWidth, stageHeight);
+            offscreenTexture.setBehave(GLES20.GL_NEAREST, GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE);
+            return doOperation(inTexture, true, offscreenTexture);
+        }
+    }
+
+    /**
+     * @see GlOperation#render(GlTexture)
+     */
+    public GlTexture render(GlTexture inTexture, boolean renderToScreen) {
+        // Must be set before super.render, because doOperation reads it during that call.
+        this.renderToScreen = renderToScreen;
+        return super.render(inTexture);
+    }
+
+    protected abstract GlTexture doOperation(GlTexture inTexture, boolean renderToOffscreenTexture, GlFrameBufferTexture offscreenTexture);
+}
