@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.pdfconvert.common.HeaderPdfBinding;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.HeaderPdfBinding;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Binding for header_toolbar_general: a title row with a logo, a title text, and left and right

@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.pdfconvert.common.HeaderPdfBinding;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.HeaderPdfBinding;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Binding for header_toolbar_general_convert: one LinearLayout header plus a HeaderPdfBinding

@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common
+package com.zenvafen.pdfconverter.common
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt

@@ -1,12 +1,12 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvafen.pdfconvert.common.BR;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.BR;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Shows a tick when showCheck is set, otherwise a loading icon when showLoading is set, otherwise

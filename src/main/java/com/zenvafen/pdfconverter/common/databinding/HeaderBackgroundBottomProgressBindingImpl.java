@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sellevex.bindingadapters.ViewBindingsKt;
-import com.zenvafen.pdfconvert.common.BR;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.BR;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Maps progress onto the three steps. A step shows its check once progress passes its index, and
@@ -53,9 +53,9 @@ public class HeaderBackgroundBottomProgressBindingImpl extends HeaderBackgroundB
         // The 3 is the number of observed local fields, one per included step, so onFieldChange
         // ids stay within 0–2.
         super(bindingComponent, root, 3
-            , (com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) bindings[2]
-            , (com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) bindings[3]
-            , (com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) bindings[4]
+            , (com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) bindings[2]
+            , (com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) bindings[3]
+            , (com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
@@ -144,15 +144,15 @@ public class HeaderBackgroundBottomProgressBindingImpl extends HeaderBackgroundB
         // step0 and 0x4 for step2.
         switch (localFieldId) {
             case 0 :
-                return onChangeStep1((com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) object, fieldId);
+                return onChangeStep1((com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) object, fieldId);
             case 1 :
-                return onChangeStep0((com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) object, fieldId);
+                return onChangeStep0((com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) object, fieldId);
             case 2 :
-                return onChangeStep2((com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding) object, fieldId);
+                return onChangeStep2((com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStep1(com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding Step1, int fieldId) {
+    private boolean onChangeStep1(com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding Step1, int fieldId) {
         // Only whole-object changes mark this binding dirty, and other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -162,7 +162,7 @@ public class HeaderBackgroundBottomProgressBindingImpl extends HeaderBackgroundB
         }
         return false;
     }
-    private boolean onChangeStep0(com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding Step0, int fieldId) {
+    private boolean onChangeStep0(com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding Step0, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class HeaderBackgroundBottomProgressBindingImpl extends HeaderBackgroundB
         }
         return false;
     }
-    private boolean onChangeStep2(com.zenvafen.pdfconvert.common.databinding.LayoutProgressBinding Step2, int fieldId) {
+    private boolean onChangeStep2(com.zenvafen.pdfconverter.common.databinding.LayoutProgressBinding Step2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvafen.pdfconvert.common.BR;
-import com.zenvafen.pdfconvert.common.HeaderPdfBinding;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.BR;
+import com.zenvafen.pdfconverter.common.HeaderPdfBinding;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Binds a HeaderPdfBinding into a layout with two included bindings. The progress value goes to

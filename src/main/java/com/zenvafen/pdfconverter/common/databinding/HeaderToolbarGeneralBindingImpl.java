@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellevex.core.IntStringResource;
-import com.zenvafen.pdfconvert.common.BR;
-import com.zenvafen.pdfconvert.common.HeaderPdfBinding;
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.BR;
+import com.zenvafen.pdfconverter.common.HeaderPdfBinding;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Shows the title text unless the title string is empty. Shows the logo only when there is an icon
@@ -142,7 +142,7 @@ public class HeaderToolbarGeneralBindingImpl extends HeaderToolbarGeneralBinding
         com.sellevex.core.IntStringResource headerBindingTitleTitleStringGet = null;
         float floatMaxIconsSize = 0f;
         com.sellevex.baseui.header.TitleBinding headerBindingTitle = null;
-        com.zenvafen.pdfconvert.common.HeaderPdfBinding headerBinding = mHeaderBinding;
+        com.zenvafen.pdfconverter.common.HeaderPdfBinding headerBinding = mHeaderBinding;
         boolean booleanHasTitle = false;
         com.sellevex.baseui.header.AdapterIconsHeader headerBindingAdapterIconsHeaderLeft = null;
         boolean headerBindingTitleTitleStringIsEmpty = false;

@@ -1,12 +1,12 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvafen.pdfconvert.common.BR;
-import com.zenvafen.pdfconvert.common.generated.callback.OnClickListener;
+import com.zenvafen.pdfconverter.common.BR;
+import com.zenvafen.pdfconverter.common.generated.callback.OnClickListener;
 
 /**
  * Implements the callback listener so that clicks on the ImageButton reach

@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.databinding;
+package com.zenvafen.pdfconverter.common.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvafen.pdfconvert.common.R;
+import com.zenvafen.pdfconverter.common.R;
 
 /**
  * Base type for layout_progress. It exposes imageViewProgress and four boolean states, all false
