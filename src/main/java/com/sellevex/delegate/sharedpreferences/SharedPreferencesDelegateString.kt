@@ -6,12 +6,12 @@ open class SharedPreferencesDelegateString(private val prefs: SharedPreferences,
     SharedPreferencesDelegate<String> {
 
 
-    override operator fun get(): String {
+    override fun get(): String {
         // getString is nullable-typed, so defValue is the fallback.
         return prefs.getString(key, defValue) ?: defValue
     }
 
-    override operator fun set(newValue: String) {
+    override fun set(newValue: String) {
         // apply updates memory at once and writes to disk asynchronously.
         prefs.edit().putString(key, newValue).apply()
     }

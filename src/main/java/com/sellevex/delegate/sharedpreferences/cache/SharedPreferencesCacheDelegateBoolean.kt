@@ -13,7 +13,7 @@ class SharedPreferencesCacheDelegateBoolean(prefs: SharedPreferences,
      */
     private var cache: Boolean? = null
 
-    override operator fun get(): Boolean {
+    override fun get(): Boolean {
 
         if (cache == null) {
             cache = super.get()
@@ -22,7 +22,7 @@ class SharedPreferencesCacheDelegateBoolean(prefs: SharedPreferences,
 
     }
 
-    override operator fun set(newValue: Boolean) {
+    override fun set(newValue: Boolean) {
         // Skips the write when unchanged; a set before any get always writes, since cache is still
         // null.
         if (cache != newValue) {

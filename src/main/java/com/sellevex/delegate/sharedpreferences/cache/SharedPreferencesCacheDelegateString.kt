@@ -13,7 +13,7 @@ class SharedPreferencesCacheDelegateString(prefs: SharedPreferences,
      */
     private var cache: String? = null
 
-    override operator fun get(): String {
+    override fun get(): String {
 
         if (cache == null) {
             cache = super.get()
@@ -22,7 +22,7 @@ class SharedPreferencesCacheDelegateString(prefs: SharedPreferences,
 
     }
 
-    override operator fun set(newValue: String) {
+    override fun set(newValue: String) {
         // Skips the write when unchanged; a set before any get always writes, since cache is still
         // null.
         if (cache != newValue) {

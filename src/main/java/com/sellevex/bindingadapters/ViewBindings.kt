@@ -1,0 +1,50 @@
+package com.sellevex.bindingadapters
+
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import com.sellevex.extensions.requestFocusAndShowKeyboard
+
+/**
+ * A null value is treated like false and hides the view with GONE.
+ */
+@BindingAdapter("android:visibility")
+fun setVisibility(view: View, value: Boolean?) {
+    view.visibility = if (value == true) View.VISIBLE else View.GONE
+}
+
+/**
+ * A false value keeps the view's space with INVISIBLE, but null still gives GONE.
+ */
+@BindingAdapter("baselibrary:visibilityInvisible")
+fun setVisibilityInvisible(view: View, value: Boolean?) {
+    view.visibility = when (value) {
+        true -> View.VISIBLE
+        false -> View.INVISIBLE
+        null -> View.GONE
+    }
+}
+
+/**
+ * The Float is truncated toward zero, so 12.7f becomes a height of 12 px.
+ */
+@BindingAdapter("android:layout_height")
+fun View.setLayoutHeight(height: Float) {
+    val layoutParams = this.layoutParams
+    layoutParams.height = height.toInt()
+    this.layoutParams = layoutParams
+}
+
+@BindingAdapter("baselibrary:backgroundColorId")
+fun View.setBackgroundColorRes(@ColorRes backgroundColor: Int) {
+    this.setBackgroundColor(ContextCompat.getColor(this.context, backgroundColor))
+}
+
+/**
+ * True focuses the view and opens the keyboard; false or null leaves it as it is.
+ */
+@BindingAdapter("baselibrary:requestFocusAndShowKeyboard")
+fun View.requestFocusAndShowKeyboard(show: Boolean?) {
+    if (show == true) requestFocusAndShowKeyboard()
+}
