@@ -1,0 +1,17 @@
+package com.sellevex.baseui.header
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+
+/**
+ * One icon of the header; subclasses say what a click does. It shows while show is set.
+ */
+abstract class HeaderIconBinding(
+    icon: Int,
+    val show: ObservableBoolean = ObservableBoolean(true)
+) {
+
+    val icon = ObservableInt(icon)
+
+    abstract fun onClick()
+}
