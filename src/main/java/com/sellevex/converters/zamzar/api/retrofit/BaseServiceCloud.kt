@@ -12,11 +12,11 @@ const val API_URL_SANDBOX: String = "https://sandbox.zamzar.com/v1/"
 fun createRetrofit(
     getApiKey: () -> String,
     sandbox:Boolean,
-    logHttp:Boolean = false
-) : Retrofit {
+    logHttp:Boolean = false,
     // Both base URLs end in a slash, which Retrofit needs to resolve relative paths such as
-    // "jobs".
-    val baseUrl = if (sandbox) API_URL_SANDBOX else API_URL_LIVE
+    // "jobs". A setting may give another address of the live API.
+    baseUrl: String = if (sandbox) API_URL_SANDBOX else API_URL_LIVE
+) : Retrofit {
     val okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder()
     okHttpClient.addInterceptor(BasicAuthInterceptor(getApiKey, ""))
     // Added after the auth interceptor, so logged requests appear as that interceptor left them;

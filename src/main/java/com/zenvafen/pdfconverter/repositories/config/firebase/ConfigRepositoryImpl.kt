@@ -15,6 +15,7 @@ import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaul
 import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaults.CONVERSION_SCAN_LIMIT_UNIFIED
 import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaults.REQUIRED_STORAGE
 import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaults.SCAN_LIMIT
+import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaults.ZAMZAR_API_URL
 import com.zenvafen.pdfconverter.repositories.config.firebase.RemoteConfigDefaults.ZAMZAR_KEY
 
 /**
@@ -68,7 +69,7 @@ class ConfigRepositoryImpl(
 
     override fun getConversionLimit(): Long {
         return config?.getLong(CONVERSION_LIMIT.key)
-            ?: CONVERSION_LIMIT.defaultValue as Long
+            ?: (CONVERSION_LIMIT.defaultValue as Int).toLong()
     }
 
     override fun getConversionScanLimitUnified(): Boolean {
@@ -78,16 +79,21 @@ class ConfigRepositoryImpl(
 
     override fun getRequiredStorage(): Long {
         return config?.getLong(REQUIRED_STORAGE.key)
-            ?: REQUIRED_STORAGE.defaultValue as Long
+            ?: (REQUIRED_STORAGE.defaultValue as Int).toLong()
     }
 
     override fun getScanLimit(): Long {
         return config?.getLong(SCAN_LIMIT.key)
-            ?: SCAN_LIMIT.defaultValue as Long
+            ?: (SCAN_LIMIT.defaultValue as Int).toLong()
     }
 
     override fun getZamzarKey(): String {
         return config?.getString(ZAMZAR_KEY.key)
             ?: ZAMZAR_KEY.defaultValue as String
+    }
+
+    override fun getZamzarApiUrl(): String {
+        return config?.getString(ZAMZAR_API_URL.key)
+            ?: ZAMZAR_API_URL.defaultValue as String
     }
 }

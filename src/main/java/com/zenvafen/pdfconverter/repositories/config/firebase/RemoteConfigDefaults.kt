@@ -33,6 +33,20 @@ enum class RemoteConfigDefaults(val key: String, val defaultValue: Any) {
     REQUIRED_STORAGE(
         key = "required_storage",
         defaultValue = 1024 * 1024 * 100 // 100 MB in bytes
+    ),
+    ZAMZAR_API_URL(
+        key = "zamzar_api_url",
+        defaultValue = "https://api.zamzar.com/v1/"
+    ),
+    /**
+     * JSON of ApplicationLimits: when the interstitial first shows and how often it repeats after
+     * previews, conversions and scans.
+     */
+    APPLICATION_LIMITS(
+        key = "application_limits",
+        defaultValue = """{"preview":{"startInterstitial":2,"repeatInterstitial":3},""" +
+            """"conversion":{"startInterstitial":1,"repeatInterstitial":1},""" +
+            """"scan":{"startInterstitial":1,"repeatInterstitial":1}}"""
     );
 
 

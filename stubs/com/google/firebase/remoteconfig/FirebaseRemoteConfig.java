@@ -1,0 +1,89 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: defaults, fetch from RemoteConfigServer, activate; synchronous.
+package com.google.firebase.remoteconfig;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseRemoteConfig {
+    private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
+    private long minimumFetchIntervalMillis = 12 * 3600 * 1000L;
+    private long lastFetchMillis = -1;
+
+    public static FirebaseRemoteConfig getInstance() {
+        return getInstance(FirebaseApp.DEFAULT_APP_NAME);
+    }
+
+    public static FirebaseRemoteConfig getInstance(FirebaseApp app) {
+        return getInstance(app.getName());
+    }
+
+    private static synchronized FirebaseRemoteConfig getInstance(String name) {
+        FirebaseRemoteConfig config = instances.get(name);
+        if (config == null) {
+            config = new FirebaseRemoteConfig();
+            instances.put(name, config);
+        }
+        return config;
+    }
+
+    public synchronized void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        minimumFetchIntervalMillis = settings.getMinimumFetchIntervalInSeconds() * 1000L;
+    }
+
+    public synchronized void setDefaultsAsync(Map<String, ?> values) {
+        defaults.clear();
+        for (Map.Entry<String, ?> e : values.entrySet()) defaults.put(e.getKey(), String.valueOf(e.getValue()));
+    }
+
+    /** Takes the server's values unless the last fetch is more recent than the minimum interval. */
+    public synchronized boolean fetch() {
+        long now = System.currentTimeMillis();
+        if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalMillis) return false;
+        fetched = RemoteConfigServer.fetch();
+        lastFetchMillis = now;
+        return true;
+    }
+
+    /** Makes the fetched values the active ones; false when there was nothing new to activate. */
+    public synchronized boolean activate() {
+        if (fetched == null) return false;
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        fetched = null;
+        return changed;
+    }
+
+    public synchronized boolean fetchAndActivate() {
+        fetch();
+        return activate();
+    }
+
+    private synchronized String value(String key) {
+        String v = active.get(key);
+        return v != null ? v : defaults.get(key);
+    }
+
+    public String getString(String key) {
+        String v = value(key);
+        return v == null ? "" : v;
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public boolean getBoolean(String key) {
+        String v = getString(key).trim().toLowerCase();
+        return v.equals("true") || v.equals("1") || v.equals("yes") || v.equals("on");
+    }
+}
