@@ -1,0 +1,86 @@
+package com.zenvafen.pdfconverter.application.di
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.shockwave.pdfium.PdfiumCore
+import com.zenvafen.pdfconverter.repositories.config.ConfigRepository
+import com.zenvafen.pdfconverter.repositories.config.limits.ApplicationLimits
+import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
+import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
+import com.zenvafen.pdfconverter.util.Backup
+import com.zenvafen.pdfconverter.util.FileExplorer
+import com.zenvafen.pdfconverter.util.FileUtil
+import com.zenvafen.pdfconverter.util.PdfGenerator
+import com.zenvafen.pdfconverter.util.PdfUtils
+import com.zenvafen.pdfconverter.util.PrefUtil
+import com.zenvafen.pdfconverter.util.PreferencesDatasource
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ApplicationModule {
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideContext(application: Application): Context = application
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideGson(): Gson = Gson()
+
+    /**
+     * The folder of converted files.
+     */
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun directoryPath(): String = FileUtil.defaultPath
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providesPrefUtil(context: Context): PrefUtil = PrefUtil(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideFileUtil(context: Context): FileUtil = FileUtil(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideFileExplorer(fileUtil: FileUtil): FileExplorer = FileExplorer(fileUtil)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providesBackup(fileUtil: FileUtil): Backup = Backup(fileUtil)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePreferencesDatasource(context: Context): PreferencesDatasource = PreferencesDatasource(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePdfGenerator(): PdfGenerator = PdfGenerator()
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePdfiumCore(context: Context): PdfiumCore = PdfiumCore(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePdfUtils(context: Context, pdfiumCore: PdfiumCore): PdfUtils = PdfUtils(context, pdfiumCore)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePolicyRepository(context: Context): PolicyRepository = PolicyRepository(context)
+
+    /**
+     * The uses are counted in the default preferences.
+     */
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideLimitRepository(
+        sharedPreferences: SharedPreferences,
+        configRepository: ConfigRepository,
+        applicationLimits: ApplicationLimits
+    ): LimitRepository = LimitRepository(sharedPreferences, configRepository, applicationLimits)
+}
