@@ -27,7 +27,7 @@ open class HuaweiBannerAdDelegate(
     /**
      * Before onCreate, adView is null, so this only stores the listener and no request is made.
      */
-    final override fun loadAd(listener: LoadingAdListener<BannerAdDelegate>) {
+    final override fun loadAd(listener: LoadingAdListener<BannerAdDelegate>?) {
         loadingListener = listener
         adView?.loadAd(adParam)
     }

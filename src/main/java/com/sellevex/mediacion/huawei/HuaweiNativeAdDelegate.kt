@@ -27,7 +27,7 @@ class HuaweiNativeAdDelegate(
      * Before onCreate, or after onDestroy, adLoader is null, so only the listener is stored and
      * nothing is requested.
      */
-    override fun loadAd(listener: LoadingAdListener<NativeAdDelegate>) {
+    override fun loadAd(listener: LoadingAdListener<NativeAdDelegate>?) {
         loadingListener = listener
         adLoader?.loadAd(adParam)
     }

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.ads
 
+import android.content.Context
 import android.view.ViewGroup
 
 import com.sellevex.mediacion.core.BannerAdDelegate
@@ -104,7 +105,7 @@ class AdsHelperHuaweiImpl(
      * Only stores the choice; none of the delegates built here read it, and AdParam stays the
      * same.
      */
-    fun setUserConsentForCustomAds(consentGranted: Boolean) {
+    override fun setUserConsentForCustomAds(context: Context, consentGranted: Boolean) {
         prefUtil.setUserConsentCustomAds(consentGranted)
     }
 }

@@ -1,6 +1,7 @@
-package com.zenvafen.pdfconverter.ads
+package com.zenvafen.pdfconverter.helpersimpl
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.zenvafen.pdfconverter.ads.AdsHelper
 
 /**
  * Wraps an AdsHelper whose native ad type is fixed to UnifiedNativeAd.

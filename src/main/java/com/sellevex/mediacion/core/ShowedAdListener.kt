@@ -1,0 +1,6 @@
+package com.sellevex.mediacion.core
+
+interface ShowedAdListener {
+
+    fun onAdClosed()
+}

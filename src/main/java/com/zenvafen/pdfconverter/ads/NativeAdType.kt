@@ -1,0 +1,7 @@
+package com.zenvafen.pdfconverter.ads
+
+enum class NativeAdType {
+    SMALL,
+    MEDIUM,
+    BANNER
+}

@@ -1,0 +1,4 @@
+// Stand-in for Huawei Ads MediaContent.
+package com.huawei.hms.ads.nativead;
+
+public interface MediaContent {}
