@@ -8,8 +8,9 @@ import android.app.Activity
 interface FullScreenAdRepository {
 
     /**
-     * Shows the prepared interstitial over activity and prepares the next one. With none ready,
-     * retry loads one and shows it as soon as it arrives; otherwise only the next is prepared.
+     * Shows the prepared interstitial over activity; once it closes the next one is prepared. With
+     * none ready, retry loads one and shows it as soon as it arrives; without retry one is only
+     * prepared for the next call.
      */
     fun showAd(activity: Activity, retry: Boolean)
 }
