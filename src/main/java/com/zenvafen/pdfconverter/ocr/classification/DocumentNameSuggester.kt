@@ -20,11 +20,16 @@ import javax.inject.Inject
  */
 class DocumentNameSuggester @Inject constructor() {
 
+    private val monthNames = listOf(
+        "enero", "febrero", "marzo", "abril", "mayo", "junio",
+        "julio", "agosto", "septiembre", "octubre", "noviembre", "diciembre"
+    )
+
     // Patrones de fecha que intentamos extraer del texto
     private val datePatterns = listOf(
         Regex("""(\d{1,2})[/\-.](\d{1,2})[/\-.](\d{4})"""),         // dd/mm/yyyy
         Regex("""(\d{4})[/\-.](\d{1,2})[/\-.](\d{1,2})"""),         // yyyy-mm-dd
-        Regex("""(\d{1,2})\s+(?:de\s+)?(?:enero|febrero|marzo|abril|mayo|junio|julio|agosto|septiembre|octubre|noviembre|diciembre)\s+(?:de\s+)?(\d{4})""", RegexOption.IGNORE_CASE)
+        Regex("""(\d{1,2})\s+(?:de\s+)?(${monthNames.joinToString("|")})\s+(?:de\s+)?(\d{4})""", RegexOption.IGNORE_CASE)
     )
 
     /**
@@ -47,7 +52,9 @@ class DocumentNameSuggester @Inject constructor() {
                     "${groups[3].padStart(2, '0')}-${groups[2].padStart(2, '0')}-${groups[1]}"
                 } else {
                     // dd/mm/yyyy
-                    if (groups.size > 3) "${groups[1].padStart(2, '0')}-${groups[2].padStart(2, '0')}-${groups[3]}"
+                    // A month name ("8 de junio de 2025") becomes its number, giving "08-06-2025".
+                    val month = groups[2].toIntOrNull() ?: (monthNames.indexOf(groups[2].lowercase()) + 1)
+                    if (groups.size > 3) "${groups[1].padStart(2, '0')}-${"$month".padStart(2, '0')}-${groups[3]}"
                     else null
                 }
             } catch (_: Exception) { null }

@@ -63,8 +63,8 @@ abstract class OcrModule {
             remoteConfig: FirebaseRemoteConfigInitiator
         ): AiCreditsRepository = AiCreditsRepositoryImpl(
             dao = dao,
-            isPremiumProvider = { premiumHelper.isUserPremium() },
-            freeLimitProvider = { remoteConfig.getConfig().getLong("ai_free_daily_actions").toInt() }
+            isPremiumUser = { premiumHelper.isUserPremium() },
+            freeDailyActionsOverride = { remoteConfig.getConfig().getLong("ai_free_daily_actions").toInt() }
         )
 
         @Provides
@@ -78,9 +78,9 @@ abstract class OcrModule {
         ): DocumentAiRepository = DocumentAiRepositoryImpl(
             service = service,
             ocrRepository = ocrRepository,
-            credits = aiCreditsRepository,
-            backendApiKeyProvider = { remoteConfig.getConfig().getString("ai_api_key_backend") },
-            isPremiumProvider = { premiumHelper.isUserPremium() }
+            aiCreditsRepository = aiCreditsRepository,
+            authToken = { remoteConfig.getConfig().getString("ai_api_key_backend") },
+            isPremiumUser = { premiumHelper.isUserPremium() }
         )
 
         @Provides

@@ -34,8 +34,11 @@ class OcrRepositoryImpl @Inject constructor(
             )
         }
 
+    /**
+     * A file never OCR'd has no row and reads as PENDING.
+     */
     override suspend fun getOcrStatus(filePath: String): OcrStatus =
-        documentDao.getOcrStatus(filePath)
+        documentDao.getOcrStatus(filePath) ?: OcrStatus.PENDING
 
     override suspend fun saveDocument(file: File): Long {
         val filePath = file.absolutePath

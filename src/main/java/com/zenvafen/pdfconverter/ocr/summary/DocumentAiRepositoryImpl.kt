@@ -10,6 +10,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
 /**
+ * A page tag in a reply, "[Página 3]" as the request tags each page; group 1 is the page number.
+ */
+internal val PAGE_REF_REGEX = Regex("""\[P[áa]gina\s+(\d+)]""", RegexOption.IGNORE_CASE)
+
+/**
  * authToken and isPremiumUser are read on each request, so a changed token or plan applies to the
  * next call.
  */
@@ -70,7 +75,7 @@ class DocumentAiRepositoryImpl(
                     .toSortedSet()
                     .map { page ->
                         DocumentAiReference(
-                            pageNumber = page,
+                            page = page,
                             blockIndex = 0,
                             excerpt = "Pág. $page"
                         )
@@ -136,7 +141,7 @@ class DocumentAiRepositoryImpl(
                     .toSortedSet()
                     .map { page ->
                         DocumentAiReference(
-                            pageNumber = page,
+                            page = page,
                             blockIndex = 0,
                             excerpt = "Pág. $page"
                         )
