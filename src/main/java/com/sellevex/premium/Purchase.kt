@@ -1,0 +1,3 @@
+package com.sellevex.premium
+
+data class Purchase(val sku: String)

@@ -1,0 +1,3 @@
+package com.sellevex.premium.launcher
+
+data class PanelResult(val resultCode: Int)

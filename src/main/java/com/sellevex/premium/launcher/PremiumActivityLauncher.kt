@@ -1,0 +1,5 @@
+package com.sellevex.premium.launcher
+
+interface PremiumActivityLauncher {
+    fun launch()
+}
