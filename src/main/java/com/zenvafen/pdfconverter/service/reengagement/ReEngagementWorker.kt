@@ -38,7 +38,7 @@ class ReEngagementWorker(
         }
 
         val prefs = PrefUtilityKt(applicationContext)
-        val lastOpen = prefs.lastOpenTimestamp
+        val lastOpen = prefs.getLastOpenTimestamp()
         val now = System.currentTimeMillis()
 
         // A zero timestamp means no open was ever recorded, so it never counts as inactive.

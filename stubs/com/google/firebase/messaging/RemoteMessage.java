@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase.messaging.RemoteMessage (firebase-messaging): the data payload of a message,
+// read from the string extras the host puts in the delivery intent.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Map<String, String> data = new HashMap<>();
+
+    public RemoteMessage(Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String) data.put(key, (String) value);
+        }
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
