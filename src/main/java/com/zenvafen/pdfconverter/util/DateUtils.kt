@@ -1,7 +1,13 @@
 package com.zenvafen.pdfconverter.util
 
 import android.content.Context
+import android.text.format.DateFormat
 import java.util.Date
+
+/**
+ * The date in the user's short date format.
+ */
+fun Date.uiFormat(context: Context): String = DateFormat.getDateFormat(context).format(this)
 
 class DateUtils {
 
