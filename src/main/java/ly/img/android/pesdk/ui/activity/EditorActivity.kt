@@ -83,7 +83,7 @@ open class EditorActivity : ImgLyActivity() {
         }
     }
 
-    public override fun loadContentView() {
+    public open fun loadContentView() {
         setTheme(stateHandler[UiConfigTheme::class].theme)
         setContentView(R.layout.imgly_activity_photo_editor)
 
@@ -188,7 +188,7 @@ open class EditorActivity : ImgLyActivity() {
         }
     }
 
-    override fun onSaveClicked() {
+    open fun onSaveClicked() {
         // Every click enqueues the same runnable instance, and the runnable itself rejects a
         // second export.
         ThreadUtils.getWorker().addTask(startExportRunnable)
@@ -201,7 +201,7 @@ open class EditorActivity : ImgLyActivity() {
         }
     }
 
-    override fun setResult(result: EditorSDKResult.Builder) {
+    open fun setResult(result: EditorSDKResult.Builder) {
         if (resultBroadcastAction != null) {
             val intent = result.getIntent()
             intent.action = resultBroadcastAction

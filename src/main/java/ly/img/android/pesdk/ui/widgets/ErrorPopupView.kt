@@ -41,10 +41,10 @@ class ErrorPopupView : RelativeLayout {
         // though it is declared below.
         val view = inflate(context, R.layout.imgly_popup_error_dialog, this)
 
-        view.findViewById<View>(R.id.agreeButton).setOnClickListener(agreeClick)
+        view.findViewById<View>(R.id.agreeButton)?.setOnClickListener(agreeClick)
         // Tapping the background confirms exactly like the button. Nothing here ever reports
         // false.
-        view.findViewById<View>(R.id.notificationBackground).setOnClickListener(agreeClick)
+        view.findViewById<View>(R.id.notificationBackground)?.setOnClickListener(agreeClick)
     }
     // endregion
     // =============================================================================================

@@ -294,7 +294,7 @@ class EditorShowState : ImglyState() {
   }
 
   fun invalidateCrop() {
-    ThreadUtils.runOnMainThread(object : ThreadUtils.MainThreadRunnable {
+    ThreadUtils.runOnMainThread(object : ThreadUtils.MainThreadRunnable() {
       override fun run() {
         val cropRegion = getCropRegion(MultiRect.obtain())
         fitImageToStage(cropRegion, false)
@@ -315,7 +315,7 @@ class EditorShowState : ImglyState() {
 
       dispatchEvent(Event.IMAGE_RECT)
       // The fit is posted to the main thread after IMAGE_RECT has been dispatched.
-      ThreadUtils.runOnMainThread(object : ThreadUtils.MainThreadRunnable {
+      ThreadUtils.runOnMainThread(object : ThreadUtils.MainThreadRunnable() {
         override fun run() {
           val cropRegion = getCropRegion(MultiRect.obtain())
           fitImageToStage(cropRegion, false)

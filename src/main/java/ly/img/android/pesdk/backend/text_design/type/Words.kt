@@ -22,12 +22,12 @@ class Words : ArrayList<String> {
   /**
    * Returns a new List with all words in lowercase.
    */
-  fun copyInLowerCase() = Words(size) { get(it).toLowerCase() }
+  fun copyInLowerCase() = Words(size) { get(it).lowercase() }
 
   /**
    * Returns a new List with all words in uppercase.
    */
-  fun copyInUpperCase() = Words(size) { get(it).toUpperCase() }
+  fun copyInUpperCase() = Words(size) { get(it).uppercase() }
 
   /**
    * Returns the sum of all chars for each word in this list

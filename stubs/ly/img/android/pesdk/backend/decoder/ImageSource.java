@@ -1,0 +1,41 @@
+// Stand-in for the img.ly SDK ImageSource (ly.img.android.pesdk.backend.decoder.ImageSource): only the members the vendored files and the app call.
+package ly.img.android.pesdk.backend.decoder;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Base64;
+
+/** A picture from a resource, a URI or data; decoding only, no tiling or vector rendering. */
+public class ImageSource implements Parcelable {
+    private static int theme;
+    private final int resId; private final Uri uri; private final byte[] data;
+    private ImageSource(int resId, Uri uri, byte[] data) { this.resId = resId; this.uri = uri; this.data = data; }
+    public static ImageSource create(int resId) { return new ImageSource(resId, null, null); }
+    public static ImageSource create(Uri uri) { return new ImageSource(0, uri, null); }
+    public static ImageSource createFromBase64String(String base64) { return new ImageSource(0, null, Base64.decode(base64, Base64.DEFAULT)); }
+    public static void setTheme(int themeId) { theme = themeId; }
+    public int getResourceId() { return resId; }
+    public Uri getUri() { return uri; }
+    public boolean isVector() { return false; }
+    public int getVariantCount() { return 1; }
+    public ImageSource getVariant(int variant) { return this; }
+    public void flagAsTemporary() { }
+    public void fixExifRotation() { }
+    public Bitmap getBitmap() {
+        try {
+            if (data != null) return BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (resId != 0) return BitmapFactory.decodeResource(ly.img.android.PESDK.getAppResource(), resId);
+            if (uri != null) return BitmapFactory.decodeStream(ly.img.android.PESDK.getAppContext().getContentResolver().openInputStream(uri));
+        } catch (Exception ignored) { }
+        return null;
+    }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeInt(resId); dest.writeParcelable(uri, flags); dest.writeByteArray(data); }
+    public static final Creator<ImageSource> CREATOR = new Creator<ImageSource>() {
+        public ImageSource createFromParcel(Parcel in) { return new ImageSource(in.readInt(), in.readParcelable(Uri.class.getClassLoader()), in.createByteArray()); }
+        public ImageSource[] newArray(int size) { return new ImageSource[size]; }
+    };
+}

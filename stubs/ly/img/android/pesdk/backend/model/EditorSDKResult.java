@@ -1,0 +1,34 @@
+// Stand-in for the img.ly SDK EditorSDKResult (ly.img.android.pesdk.backend.model.EditorSDKResult): only the members the vendored files and the app call.
+package ly.img.android.pesdk.backend.model;
+
+import android.content.Intent;
+import android.net.Uri;
+import ly.img.android.IMGLYProduct;
+import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
+
+public class EditorSDKResult {
+    public enum Status { CANCELED, DONE_WITHOUT_EXPORT, EXPORT_DONE }
+    public static final class LegacySupport {
+        public static final String SETTINGS_LIST = "SETTINGS_LIST";
+        public static final String SOURCE_IMAGE_URI = "SOURCE_IMAGE_URI";
+        public static final String RESULT_IMAGE_URI = "RESULT_IMAGE_URI";
+    }
+    private final Intent intent;
+    public EditorSDKResult(Intent intent) { this.intent = intent; }
+    public Intent getIntent() { return intent; }
+    public Status getStatus() { return Status.values()[intent.getIntExtra("STATUS", 0)]; }
+    public Uri getResultUri() { return intent.getParcelableExtra(LegacySupport.RESULT_IMAGE_URI); }
+    public Uri getSourceUri() { return intent.getParcelableExtra(LegacySupport.SOURCE_IMAGE_URI); }
+    public SettingsList getSettingsList() { return intent.getParcelableExtra(LegacySupport.SETTINGS_LIST); }
+
+    public static class Builder {
+        private final Intent intent = new Intent();
+        public Builder(Status status) { intent.putExtra("STATUS", status.ordinal()); }
+        public Builder setProduct(IMGLYProduct product) { intent.putExtra("PRODUCT", product.name()); return this; }
+        public Builder setSourceUri(Uri uri) { intent.putExtra(LegacySupport.SOURCE_IMAGE_URI, uri); return this; }
+        public Builder setResultUri(Uri uri) { intent.putExtra(LegacySupport.RESULT_IMAGE_URI, uri); return this; }
+        public Builder setSettingsList(SettingsList settingsList) { intent.putExtra(LegacySupport.SETTINGS_LIST, settingsList); return this; }
+        public Intent getIntent() { return intent; }
+        public Status getStatus() { return Status.values()[intent.getIntExtra("STATUS", 0)]; }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the img.ly SDK DataSourceListAdapter (ly.img.android.pesdk.ui.adapter.DataSourceListAdapter): only the members the vendored files and the app call.
+package ly.img.android.pesdk.ui.adapter;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAdapter.DataSourceViewHolder> {
+    public interface OnItemClickListener<T> { void onItemClick(T entity); }
+    private List data = new ArrayList<>();
+    private OnItemClickListener onItemClickListener;
+    public List getData() { return data; }
+    public void setData(List data) { this.data = data; notifyDataSetChanged(); }
+    public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
+    public void invalidateItem(Object item) { int i = data.indexOf(item); if (i >= 0) notifyItemChanged(i); }
+    @Override public DataSourceViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return new DataSourceViewHolder(new View(parent.getContext())) { public void bindData(Object data) { } }; }
+    @Override public void onBindViewHolder(DataSourceViewHolder holder, int position) { holder.bindData(data.get(position)); }
+    @Override public int getItemCount() { return data.size(); }
+
+    public abstract static class DataSourceViewHolder<DATA, RESULT> extends RecyclerView.ViewHolder {
+        public DataSourceViewHolder(View v) { super(v); }
+        public abstract void bindData(DATA data);
+        protected void bindData(DATA data, RESULT result) { }
+        protected RESULT createAsyncData(DATA data) { return null; }
+        protected void setSelectedState(boolean selected) { }
+        protected void dispatchOnItemClick() { }
+        protected void dispatchSelection() { }
+    }
+}
