@@ -1,9 +1,0 @@
-// Stand-in for the img.ly SDK SettingsHolderInterface (ly.img.android.pesdk.backend.model.state.manager.SettingsHolderInterface): only the members the vendored files and the app call.
-package ly.img.android.pesdk.backend.model.state.manager;
-
-import ly.img.android.IMGLYProduct;
-
-public interface SettingsHolderInterface {
-    IMGLYProduct getProduct();
-    <T extends Settings> T getSettingsModel(Class<T> settingsClass);
-}

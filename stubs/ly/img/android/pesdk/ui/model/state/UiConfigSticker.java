@@ -1,5 +1,0 @@
-// Stand-in for the img.ly SDK class ly.img.android.pesdk.ui.model.state.UiConfigSticker (only the members the vendored files and the app call).
-package ly.img.android.pesdk.ui.model.state;
-
-public class UiConfigSticker {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the img.ly SDK ToggleableItem (ly.img.android.pesdk.ui.panels.item.ToggleableItem): only the members the vendored files and the app call.
-package ly.img.android.pesdk.ui.panels.item;
-
-public interface ToggleableItem<T> {
-    boolean isToggled();
-}
