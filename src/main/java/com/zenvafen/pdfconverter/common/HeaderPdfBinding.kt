@@ -26,7 +26,7 @@ open class HeaderPdfBinding(progressInit: Int = -1) : HeaderBinding(
 
     fun addBackButton(
         show : ObservableBoolean = ObservableBoolean(true),
-        onBackClick: () -> Unit
+        onClick: () -> Unit
     ): HeaderPdfBinding {
         // Index 0 puts the back icon before any left icons already added.
         adapterIconsHeaderLeft?.addIcon(
@@ -35,7 +35,7 @@ open class HeaderPdfBinding(progressInit: Int = -1) : HeaderBinding(
                 show = show
             ) {
                 override fun onClick() {
-                    onBackClick()
+                    onClick.invoke()
                 }
             },
             0

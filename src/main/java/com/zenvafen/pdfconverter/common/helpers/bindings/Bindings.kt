@@ -1,4 +1,4 @@
-package com.zallario.pdf.editor.reader.common.helpers.bindings
+package com.zenvafen.pdfconverter.common.helpers.bindings
 
 import android.view.View
 import android.view.ViewConfiguration
