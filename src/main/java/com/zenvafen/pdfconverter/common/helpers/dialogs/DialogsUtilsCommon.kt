@@ -171,6 +171,12 @@ object DialogsUtilsCommon {
         listener: ProvideNativeAdDelegateListener?,
     ) = showDialog(activity, customDialog, listener) {}
 
+    @JvmStatic
+    fun showDialog(
+        activity: AppCompatActivity,
+        customDialog: CustomDialog21Builder,
+        configure: (CustomDialog21) -> Unit
+    ) = showDialog(activity, customDialog, null, configure)
 
     @JvmStatic
     fun showDialog(
