@@ -1,29 +1,26 @@
 package com.zenvafen.pdfconverter.ocr.processor
 
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.rendering.ImageType
+import org.apache.pdfbox.rendering.PDFRenderer
 import java.io.File
 
 /**
- * Renders every page of a PDF to a white-backed bitmap for OCR.
+ * Renders every page of a PDF to a white-backed bitmap for OCR (Apache PDFBox).
  */
 object PdfPageRenderer {
 
-    private const val SCALE = 2
+    private const val DPI = 144f
 
     fun renderPages(file: File): List<Bitmap> =
-        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
-            PdfRenderer(fd).use { renderer ->
-                (0 until renderer.pageCount).map { index ->
-                    renderer.openPage(index).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width * SCALE, page.height * SCALE, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        bitmap
-                    }
-                }
+        Loader.loadPDF(file).use { document ->
+            val renderer = PDFRenderer(document)
+            (0 until document.numberOfPages).map { index ->
+                val image = renderer.renderImageWithDPI(index, DPI, ImageType.RGB)
+                val pixels = IntArray(image.width * image.height)
+                image.getRGB(0, 0, image.width, image.height, pixels, 0, image.width)
+                Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
             }
         }
 }
