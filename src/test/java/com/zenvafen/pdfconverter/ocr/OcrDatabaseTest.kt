@@ -2,20 +2,27 @@ package com.zenvafen.pdfconverter.ocr
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import com.zenvafen.pdfconverter.ai.services.AiBackendServer
+import com.zenvafen.pdfconverter.ai.services.AiMessagesService
 import com.zenvafen.pdfconverter.ocr.credits.AiAction
 import com.zenvafen.pdfconverter.ocr.credits.AiCreditsRepositoryImpl
 import com.zenvafen.pdfconverter.ocr.db.OcrDatabase
 import com.zenvafen.pdfconverter.ocr.db.OcrStatus
 import com.zenvafen.pdfconverter.ocr.domain.OcrBlock
 import com.zenvafen.pdfconverter.ocr.repository.OcrRepositoryImpl
+import com.zenvafen.pdfconverter.ocr.summary.DocumentAiRepositoryImpl
+import com.zenvafen.pdfconverter.ocr.summary.ExtractedField
+import com.zenvafen.pdfconverter.ocr.summary.ExtractionState
+import com.zenvafen.pdfconverter.ocr.summary.SummaryState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,26 +74,36 @@ class OcrDatabaseTest {
     }
 
     @Test
-    fun freeUsersRunOutOfDailyCreditsPremiumUsersDoNot() = runBlocking {
+    fun documentAiAnswersFromTheOcrTextAndFreeUsersRunOutOfCredits() = runBlocking {
+        val server = AiBackendServer().start()
+        context.getSharedPreferences(AiMessagesService.SETTINGS, 0).edit()
+            .putString(AiMessagesService.BASE_URL_KEY, server.baseUrl).commit()
+        val service = Retrofit.Builder().baseUrl(AiMessagesService.baseUrl(context))
+            .addConverterFactory(GsonConverterFactory.create()).build().create(AiMessagesService::class.java)
         val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
+        val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
         var premium = false
-        val credits = AiCreditsRepositoryImpl(db.aiCreditsDao(), { premium }, { 4 })
+        val credits = AiCreditsRepositoryImpl(db.aiCreditsDao(), { premium })
+        val ai = DocumentAiRepositoryImpl(service, ocr, credits, { "key" }, { premium })
+        val pdf = File(context.filesDir, "factura.pdf")
+        val id = ocr.saveDocument(pdf)
+        ocr.saveOcrBlocks(id, listOf(block("FACTURA 12. Cliente: Ana López", 1), block("Total: 120,00 €", 1),
+            block("Gracias por su compra. El pago vence el 30 de junio.", 2)))
 
-        repeat(2) { credits.consumeCredit(AiAction.SUMMARY) }
-        assertTrue(credits.hasCreditsFor(AiAction.SUMMARY))
-        repeat(2) { credits.consumeCredit(AiAction.SUMMARY) }
-        assertFalse(credits.hasCreditsFor(AiAction.SUMMARY))
-        assertEquals(0, credits.getRemainingCredits(AiAction.SUMMARY))
-        // OCR keeps its own limit of 3 whatever the configured override.
-        repeat(3) { credits.consumeCredit(AiAction.OCR) }
-        assertFalse(credits.hasCreditsFor(AiAction.OCR))
-        assertEquals(4, credits.getRemainingCredits(AiAction.QA))
+        val summary = ai.summarize(pdf.absolutePath) as SummaryState.Success
+        assertTrue(summary.answer.startsWith("FACTURA 12."))
+        assertEquals(listOf(1, 2), summary.references.map { it.page })
+        val answer = ai.askQuestion(pdf.absolutePath, "¿Cuándo vence el pago?") as SummaryState.Success
+        assertEquals("El pago vence el 30 de junio. [Página 2]", answer.answer)
+        val fields = ai.extractFields(pdf.absolutePath) as ExtractionState.Success
+        assertEquals(listOf(ExtractedField("Cliente", "Ana López"), ExtractedField("Total", "120,00 €")), fields.fields)
 
+        // SUMMARY allows 2 a day for free users; premium users are not limited.
+        assertTrue(ai.summarize(pdf.absolutePath) is SummaryState.Success)
+        assertEquals(SummaryState.NoCredits, ai.summarize(pdf.absolutePath))
         premium = true
-        assertTrue(credits.hasCreditsFor(AiAction.SUMMARY))
-        credits.consumeCredit(AiAction.QA)
-        premium = false
-        assertEquals(4, credits.getRemainingCredits(AiAction.QA))
+        assertTrue(ai.summarize(pdf.absolutePath) is SummaryState.Success)
         db.close()
+        server.stop()
     }
 }

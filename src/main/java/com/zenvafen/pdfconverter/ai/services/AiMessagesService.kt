@@ -9,7 +9,6 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 /**
  * The AI back end: answers a stored prompt over multipart "content" parts. The path is relative,
@@ -19,7 +18,7 @@ interface AiMessagesService {
     @Multipart
     @POST("prompts/{promptId}/answer")
     suspend fun requestPromptAnswer(
-        @Query("planType") planType: String,
+        @Header("Plan-Type") planType: String,
         @Path("promptId") promptId: String,
         @Header("Authorization") authToken: String,
         @Part content: List<MultipartBody.Part>
