@@ -55,7 +55,7 @@ open class ActivityFromFragment : ActivityBaseDagger() {
      */
     override fun onBackPressed() {
         when (val fragment = supportFragmentManager.findFragmentById(contentId)) {
-            is PremiumPanelFragment -> fragment.closePanel(false)
+            is PremiumPanelFragment<*, *> -> fragment.closePanel(false)
             else -> super.onBackPressed()
         }
     }
