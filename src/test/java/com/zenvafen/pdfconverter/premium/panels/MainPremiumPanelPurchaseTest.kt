@@ -10,6 +10,7 @@ import com.sellevex.premium.gms.SubscriptionHelperGMS
 import com.sellevex.premium.visual.DetailedConstantsImpl
 import com.sellevex.premium22.data.PremiumPanelsCounter
 import com.sellevex.premium22.panels.base.PremiumPanelVM
+import com.zenvafen.pdfconverter.premium.config.PremiumPanelExtraConfig
 import com.zenvafen.pdfconverter.premium.di.PremiumModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class MainPremiumPanelPurchaseTest {
         val listener = SubscriptionHelperGMS(app, RobustBillingClient(app, constants), constants)
         val counter = PremiumPanelsCounter(module.providesSharedPreferencesPanelCounter(app))
         val premiumHelper: PremiumHelper = module.providesPremiumHelper(app, counter,
-            com.zenvafen.pdfconverter.premium.config.PremiumPanelExtraConfig(null),
+            PremiumPanelExtraConfig(null),
             module.provideProductsManager(app, listener, constants))
         val vm = MainPremiumPanelVM(premiumHelper, listener, counter)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
