@@ -7,8 +7,11 @@ import com.google.gson.Gson
 import com.shockwave.pdfium.PdfiumCore
 import com.zenvafen.pdfconverter.repositories.config.ConfigRepository
 import com.zenvafen.pdfconverter.repositories.config.limits.ApplicationLimits
+import com.zenvafen.pdfconverter.repositories.file.FileRepository
+import com.zenvafen.pdfconverter.repositories.file.FileRepositoryImpl
 import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
+import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
 import com.zenvafen.pdfconverter.util.Backup
 import com.zenvafen.pdfconverter.util.FileExplorer
 import com.zenvafen.pdfconverter.util.FileUtil
@@ -40,6 +43,14 @@ class ApplicationModule {
     @Provides
     @DaggerScope.ApplicationScope
     fun providesPrefUtil(context: Context): PrefUtil = PrefUtil(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePrefUtilityKt(context: Context): PrefUtilityKt = PrefUtilityKt(context)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providesFileRepository(context: Context): FileRepository = FileRepositoryImpl(context)
 
     @Provides
     @DaggerScope.ApplicationScope

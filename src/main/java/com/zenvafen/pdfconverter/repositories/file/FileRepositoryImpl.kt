@@ -41,7 +41,7 @@ class FileRepositoryImpl(
         private const val MAX_FILE_NAME_LENGTH = 127
     }
 
-    override fun needsWriteRequestPermission() = needsRequestPermission(context)
+    override fun needsWriteRequestPermission() = context.needsRequestPermission()
 
     override fun getFileSizeFormatted(file: File) = if (file.exists()) {
         Formatter.formatShortFileSize(context, file.length())
