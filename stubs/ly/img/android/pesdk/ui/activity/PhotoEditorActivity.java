@@ -1,0 +1,27 @@
+// Stand-in for the img.ly SDK PhotoEditorActivity (ly.img.android.pesdk.ui.activity.PhotoEditorActivity): only the members the vendored files and the app call.
+package ly.img.android.pesdk.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import ly.img.android.pesdk.backend.model.EditorSDKResult;
+import ly.img.android.pesdk.backend.model.state.LoadSettings;
+import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
+
+/** Plain stand-in for the photo editor screen: no rendering; it hands back the image it was given as the result. */
+public class PhotoEditorActivity extends Activity {
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onSaveClicked();
+    }
+    public void onSaveClicked() {
+        Bundle bundle = getIntent().getBundleExtra("SETTINGS_LIST");
+        SettingsList settingsList = bundle == null ? null : (SettingsList) bundle.getParcelable(ImgLyIntent.BUNDLE_EXTRA);
+        Uri source = settingsList == null ? null : settingsList.getSettingsModel(LoadSettings.class).getSource();
+        setResult(source == null ? RESULT_CANCELED : RESULT_OK, new Intent()
+                .putExtra(EditorSDKResult.LegacySupport.SOURCE_IMAGE_URI, source)
+                .putExtra(EditorSDKResult.LegacySupport.RESULT_IMAGE_URI, source));
+        finish();
+    }
+}
