@@ -1,0 +1,25 @@
+// Stand-in for the img.ly SDK ImglySettings (ly.img.android.pesdk.backend.model.state.manager.ImglySettings): only the members the vendored files and the app call.
+package ly.img.android.pesdk.backend.model.state.manager;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import kotlin.reflect.KProperty;
+import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
+
+/** Settings model base: values are held by ValueImp delegates; nothing is written to the parcel. */
+public abstract class ImglySettings implements Parcelable, Cloneable {
+    public ImglySettings() { }
+    public ImglySettings(Parcel parcel) { }
+    public boolean hasChanges() { return false; }
+    @Override public Object clone() { try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); } }
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel dest, int flags) { }
+
+    public class ValueImp<T> {
+        private T value;
+        public ValueImp(T value, Class<?> type, RevertStrategy revertStrategy, boolean exported, String[] events,
+                        Object a, Object b, Object c, Object d, Object e) { this.value = value; }
+        public T getValue(Object thisRef, KProperty<?> property) { return value; }
+        public void setValue(Object thisRef, KProperty<?> property, T value) { this.value = value; }
+    }
+}
