@@ -5,20 +5,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.ImageView;
 import ly.img.android.pesdk.backend.model.EditorSDKResult;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
 
-/** Plain stand-in for the photo editor screen: no rendering; it hands back the image it was given as the result. */
+/** Plain stand-in for the photo editor screen: it shows the picture it was given, and saving hands that picture back as the result. */
 public class PhotoEditorActivity extends Activity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        onSaveClicked();
+        ImageView preview = new ImageView(this);
+        preview.setImageURI(getSource());
+        preview.setOnClickListener(v -> onSaveClicked());
+        setContentView(preview);
     }
-    public void onSaveClicked() {
+    private Uri getSource() {
         Bundle bundle = getIntent().getBundleExtra("SETTINGS_LIST");
         SettingsList settingsList = bundle == null ? null : (SettingsList) bundle.getParcelable(ImgLyIntent.BUNDLE_EXTRA);
-        Uri source = settingsList == null ? null : settingsList.getSettingsModel(LoadSettings.class).getSource();
+        return settingsList == null ? null : settingsList.getSettingsModel(LoadSettings.class).getSource();
+    }
+    public void onSaveClicked() {
+        Uri source = getSource();
         setResult(source == null ? RESULT_CANCELED : RESULT_OK, new Intent()
                 .putExtra(EditorSDKResult.LegacySupport.SOURCE_IMAGE_URI, source)
                 .putExtra(EditorSDKResult.LegacySupport.RESULT_IMAGE_URI, source));

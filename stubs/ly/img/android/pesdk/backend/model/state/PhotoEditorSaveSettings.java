@@ -4,7 +4,7 @@ package ly.img.android.pesdk.backend.model.state;
 import ly.img.android.pesdk.backend.model.constant.ImageExportFormat;
 import ly.img.android.pesdk.backend.model.constant.OutputMode;
 
-public class PhotoEditorSaveSettings {
+public class PhotoEditorSaveSettings extends SaveSettings {
     private OutputMode outputMode = OutputMode.EXPORT_IF_NECESSARY;
     private ImageExportFormat exportFormat = ImageExportFormat.AUTO;
     private boolean outputToTemp;
