@@ -19,6 +19,7 @@ public abstract class ImglySettings implements Parcelable, Cloneable {
         private T value;
         public ValueImp(T value, Class<?> type, RevertStrategy revertStrategy, boolean exported, String[] events,
                         Object a, Object b, Object c, Object d, Object e) { this.value = value; }
+        public ValueImp(T value, Class<?> type, RevertStrategy revertStrategy, boolean exported, String[] events) { this.value = value; }
         public T getValue(Object thisRef, KProperty<?> property) { return value; }
         public void setValue(Object thisRef, KProperty<?> property, T value) { this.value = value; }
     }

@@ -20,6 +20,11 @@ import ly.img.android.pesdk.utils.clamp
 open class WatermarkSettings(parcel: Parcel? = null) : ImglySettings(parcel) {
     object Event {
         /**
+         * Prefix for the event names, giving for example "WatermarkSettings.SIZE". Being a
+         * const in the same object, it can build those public strings while staying private.
+         */
+        private const val CLASS = "WatermarkSettings"
+        /**
          * The [ImglySettings.Event] be called if the [WatermarkSettings.image] changed.
          */
         const val IMAGE = "${Event.CLASS}.IMAGE"
@@ -38,12 +43,6 @@ open class WatermarkSettings(parcel: Parcel? = null) : ImglySettings(parcel) {
          * The [ImglySettings.Event] be called if the [WatermarkSettings.alignment] changed.
          */
         const val ALIGNMENT = "${Event.CLASS}.ALIGNMENT"
-
-        /**
-         * Prefix for the event names above, giving for example "WatermarkSettings.SIZE". Being a
-         * const in the same object, it can build those public strings while staying private.
-         */
-        private const val CLASS = "WatermarkSettings"
     }
 
     /**
