@@ -12,8 +12,7 @@ public final class ApplicationModule_ProvideContextFactory implements Factory<Co
 
   private final Provider<Application> applicationProvider;
 
-  public ApplicationModule_ProvideContextFactory(ApplicationModule module,
-      Provider<Application> applicationProvider) {
+  public ApplicationModule_ProvideContextFactory(ApplicationModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,8 +22,7 @@ public final class ApplicationModule_ProvideContextFactory implements Factory<Co
     return provideContext(module, applicationProvider.get());
   }
 
-  public static ApplicationModule_ProvideContextFactory create(ApplicationModule module,
-      Provider<Application> applicationProvider) {
+  public static ApplicationModule_ProvideContextFactory create(ApplicationModule module, Provider<Application> applicationProvider) {
     return new ApplicationModule_ProvideContextFactory(module, applicationProvider);
   }
 

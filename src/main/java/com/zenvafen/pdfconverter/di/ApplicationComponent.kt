@@ -1,0 +1,44 @@
+package com.zenvafen.pdfconverter.di
+
+import com.sellevex.premium.PremiumHelper
+import com.zenvafen.pdfconverter.App
+import com.zenvafen.pdfconverter.home.HomeActivity
+import com.zenvafen.pdfconverter.home.selectfile.HomePresenter
+import com.zenvafen.pdfconverter.home.selectfile.di.HomeComponent
+import com.zenvafen.pdfconverter.home.selectfile.di.HomeModule
+import com.zenvafen.pdfconverter.loading.LoadingActivity
+import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity
+import com.zenvafen.pdfconverter.service.offerpush.LimitOfferLauncherHelper
+import com.zenvafen.pdfconverter.service.offerpush.ShowLimitOfferWorker
+import dagger.BindsInstance
+
+/**
+ * The application graph; DaggerApplicationComponent implements it.
+ */
+interface ApplicationComponent {
+
+    fun inject(app: App)
+
+    fun inject(activity: LoadingActivity)
+
+    fun inject(activity: HomeActivity)
+
+    fun inject(activity: AdjustActivity)
+
+    fun inject(homePresenter: HomePresenter)
+
+    fun inject(limitOfferLauncherHelper: LimitOfferLauncherHelper)
+
+    fun inject(showLimitOfferWorker: ShowLimitOfferWorker)
+
+    fun getPremiumHelper(): PremiumHelper
+
+    fun plus(homeModule: HomeModule): HomeComponent
+
+    interface Builder {
+        @BindsInstance
+        fun application(application: App): Builder
+
+        fun build(): ApplicationComponent
+    }
+}
