@@ -10,11 +10,10 @@ data class ProductIdComparator(private val productsIdMap: TreeMap<String, Int>):
     override fun compare(o1: ProductInfo?, o2: ProductInfo?): Int {
         var position1 = productsIdMap[o1!!.productId] ?: -1
         val position2 = productsIdMap[o2!!.productId] ?: -1
-        // When one id is missing (-1), the other's position is returned, e.g. 3 versus missing
-        // gives 3.
+        // An id missing from the map (-1) sorts after every known id.
         position1 = when {
-            position1 == -1 -> position2
-            position2 == -1 -> position1
+            position1 == -1 -> if (position2 == -1) 0 else 1
+            position2 == -1 -> -1
             else -> position1 - position2
         }
         return position1

@@ -11,7 +11,7 @@ object TtsLanguageMatcher {
     /**
      * Locale.ROOT avoids locale-specific case rules, e.g. under Turkish "I". "EN" gives "US".
      */
-    fun getRegionForNeutralLanguage(language: String): String? = when(language.toLowerCase(Locale.ROOT)) {
+    fun getRegionForNeutralLanguage(language: String): String? = when(language.lowercase(Locale.ROOT)) {
         "ar" -> null
 
         "bn" -> "BD"

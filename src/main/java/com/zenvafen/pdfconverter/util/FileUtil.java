@@ -128,6 +128,13 @@ public class FileUtil {
         return defaultPath;
     }
 
+    /** Renames the file to name.extension in its folder and returns the new path. */
+    public String renameFile(File file, String newName, String extension) {
+        File renamed = new File(file.getParentFile(), newName + "." + extension);
+        file.renameTo(renamed);
+        return renamed.getAbsolutePath();
+    }
+
     public String getFileExtension(Uri from) {
         String fileType;
         // A URI without a scheme throws NullPointerException here.
