@@ -58,7 +58,7 @@ public class FilesUtil {
         return Single.create(emitter -> {
            // The text after the last dot is replaced with "mp3", e.g. "/x/rec.wav" becomes
            // "/x/rec.mp3".
-           File mp3File = new File(file.getPath().replace(file.getPath().split("\\.")[file.getPath().split("\\.").length - 1], "mp3"));
+           File mp3File = new File(file.getPath().substring(0, file.getPath().lastIndexOf('.') + 1) + "mp3");
 
            // The caller's options come first, followed by the input path and then the output path.
            String[] args = ArrayUtils.concat(arguments, new String[]{
@@ -119,7 +119,7 @@ public class FilesUtil {
      */
     public static void convertWavToMp3(File file, SuccessConversionCallback successConversionCallback, FailureConversionCallback failureConversionCallback){
 
-        File mp3File = new File(file.getPath().replace(file.getPath().split("\\.")[file.getPath().split("\\.").length - 1], "mp3"));
+        File mp3File = new File(file.getPath().substring(0, file.getPath().lastIndexOf('.') + 1) + "mp3");
 
         String[] args = ArrayUtils.concat(new String[]{"--preset",
                 "standard",

@@ -23,6 +23,13 @@ import timber.log.Timber;
 public class WordsAPIHelper {
     private static final String API_BASE_URL = "https://wordsapiv1.p.mashape.com/";
 
+    /** The words API host; tests and the start point it at their stand-in server. */
+    private static String apiBaseUrl = API_BASE_URL;
+
+    public static void setApiBaseUrl(String url) {
+        apiBaseUrl = url;
+    }
+
     private OkHttpClient createHeader(final String apikey){
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Sets the key and Accept headers on every request, replacing any existing values, and
@@ -41,7 +48,7 @@ public class WordsAPIHelper {
     private WordAPIService createService(final String apikey){
         OkHttpClient headerRequest = createHeader(apikey);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(API_BASE_URL)
+                .baseUrl(apiBaseUrl)
                 .client(headerRequest)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -113,7 +113,7 @@ public class CloudConvertService {
                                 if (errorMessage != null) {
                                     callback.onFailure(errorMessage, processCanceled);
                                 } else {
-                                    object.toString();
+                                    callback.onFailure(object.toString(), processCanceled);
                                 }
                             } else {
                                 callback.onFailure("", processCanceled);
@@ -182,7 +182,7 @@ public class CloudConvertService {
                                 if (errorMessage != null) {
                                     callback.onFailure(errorMessage, processCanceled);
                                 } else {
-                                    object.toString();
+                                    callback.onFailure(object.toString(), processCanceled);
                                 }
                             } else {
                                 callback.onFailure("", processCanceled);
@@ -255,7 +255,7 @@ public class CloudConvertService {
                                         if (errorMessage != null) {
                                             callback.onFailure(errorMessage, processCanceled);
                                         } else {
-                                            object.toString();
+                                            callback.onFailure(object.toString(), processCanceled);
                                         }
                                     } else {
                                         callback.onFailure("", processCanceled);

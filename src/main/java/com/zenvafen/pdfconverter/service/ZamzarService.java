@@ -28,8 +28,13 @@ import org.json.JSONObject;
  */
 public class ZamzarService {
 
-    static final String generalConversionEndpoint =
+    /** The Zamzar API base; tests and the start point it at the stand-in server. */
+    static String generalConversionEndpoint =
             "https://api.zamzar.com/v1/";
+
+    public static void setConversionEndpoint(String endpoint) {
+        generalConversionEndpoint = endpoint;
+    }
 
     /**
      * Volatile because setProcessCanceled and the HTTP callbacks may run on different threads.
@@ -81,7 +86,7 @@ public class ZamzarService {
                         callback.onFinishDownload(file);
                     } else {
                         callback.onFailure(context.getResources().getString(
-                                R.string.conversion_cancel), processCanceled);
+                                R.string.conversion_canceled), processCanceled);
                     }
                 }
 
@@ -152,7 +157,7 @@ public class ZamzarService {
                             callback.onSuccess(jsonObject.getString("id"));
                         } else {
                             callback.onFailure(context.getResources().getString(
-                                    R.string.conversion_cancel), processCanceled);
+                                    R.string.conversion_canceled), processCanceled);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -241,15 +246,15 @@ public class ZamzarService {
                                 } else {
                                     callback.onFailure("Conversion is not successful", processCanceled);
                                 }
-                            } else if (jsonObject.getString("status")
-                                    .equals("converting")) {
+                            } else if (jsonObject.getString("status").equals("converting")
+                                    || jsonObject.getString("status").equals("initialising")) {
 
-                                // Still converting: poll the job again later
+                                // Not started or still converting: poll the job again later
                                 new Handler().postDelayed(() ->
                                         updateConversionProgress(apiKey, jobId, callback), 3500);
 
                             } else {
-                                // Any status other than "successful" or "converting" lands here.
+                                // Any other status ("failed", "cancelled") lands here.
                                 // If there is no "failure" object, this lookup throws
                                 // JSONException, which the catch reports. Failure code 1 with an
                                 // xls or xlsx target gets its own message.
@@ -262,7 +267,7 @@ public class ZamzarService {
                             }
                         } else {
                             callback.onFailure(context.getResources().getString(
-                                    R.string.conversion_cancel), processCanceled);
+                                    R.string.conversion_canceled), processCanceled);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -172,6 +172,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
 
     public void resetPreparedData(){
         folderDatabaseManager.resetPreparedData();
+        joinConvertedFileToFolderDatabaseManager.resetPreparedData();
     }
 
     public void finishEnterFolderName(String name){

@@ -247,9 +247,8 @@ public class FolderSingleActivity extends MvpActivity<FolderSingleView, FolderSi
             String folderName = intent.getStringExtra(FOLDER_NAME);
             Long convertedFileId = intent.getLongExtra(CONVERTED_FILE_ID,-1L);
 
-            // Without CONVERTED_FILE_ID the id arrives here as -1. This runs on every onStart, so
-            // the presenter restarts each time the screen comes back to the foreground, always
-            // before resume() in onResume.
+            // Without CONVERTED_FILE_ID the id arrives here as -1. This runs on every onStart, always
+            // before resume() in onResume; the presenter creates the folder only the first time.
             presenter.start(folderName,convertedFileId);
         }
     }

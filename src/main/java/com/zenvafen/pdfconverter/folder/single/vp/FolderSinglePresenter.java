@@ -74,7 +74,6 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
 
             int count = joinConvertedFileToFolderDatabaseManager.getConvertedFileCountOfThisFolder(folderId);
 
-            // onClickedCopyToOtherFolders reads this stored count to reject an empty folder.
             folder.setConvertedFileCount(count);
 
             populateConvertedFileList();
@@ -86,6 +85,11 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
      * insert, which reads both.
      */
     public void start(String folderName, Long convertedFileId){
+        // Coming back to the screen reopens the folder made the first time.
+        if(folder != null){
+            start(folder.getId());
+            return;
+        }
         if(isViewAttached()){
             folder = folderDatabaseManager.insertNewFolder(folderName);
 
@@ -575,8 +579,7 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
             int folderCount = FolderDatabaseManager.getInstance().getAllFolders().size();
 
             if (folderCount > 1) {
-                // Uses the count stored when the screen started.
-                if(folder.getConvertedFileCount() > 0) {
+                if(joinConvertedFileToFolderDatabaseManager.getConvertedFileCountOfThisFolder(folder.getId()) > 0) {
                     CURRENT_FOLDER_OPERATION_MODE = COPY_FOLDER_TO_OTHER_FOLDERS;
 
                     getView().showCopyToOtherFolders();
