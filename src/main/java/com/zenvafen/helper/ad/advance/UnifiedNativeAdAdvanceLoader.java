@@ -1,4 +1,4 @@
-package com.kennyc.bottomsheet;
+package com.zenvafen.helper.ad.advance;
 
 import android.content.Context;
 import android.graphics.Color;
