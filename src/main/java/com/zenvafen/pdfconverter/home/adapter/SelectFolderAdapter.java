@@ -118,19 +118,8 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
                 }
             });
 
-            // A tap anywhere on the row flips the checkbox. The listener is told by the state
-            // before the flip: a checked row is removed and an unchecked row is added.
-            itemView.setOnClickListener(v -> {
-                boolean isChecked = checkBox.isChecked();
-
-                checkBox.setChecked(!isChecked);
-
-                if (isChecked) {
-                    listener.removeFolder(folder.getId());
-                } else {
-                    listener.addFolder(folder.getId());
-                }
-            });
+            // A tap on the row flips the checkbox, whose listener reports the change.
+            itemView.setOnClickListener(v -> checkBox.setChecked(!checkBox.isChecked()));
         }
     }
 }

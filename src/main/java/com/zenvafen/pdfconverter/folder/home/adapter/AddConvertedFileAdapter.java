@@ -126,17 +126,8 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
                 lastModifiedTextView.setText(date);
             }
 
-            // The state is read before the flip, so tapping a checked row reports
-            // removeConvertedFile.
-            itemView.setOnClickListener(view -> {
-                boolean isCheckBoxChecked = checkBox.isChecked();
-                checkBox.setChecked(!isCheckBoxChecked);
-
-                if (isCheckBoxChecked)
-                    listener.removeConvertedFile(this.convertedFile.getId());
-                else
-                    listener.addConvertedFile(this.convertedFile.getId());
-            });
+            // A tap on the row flips the checkbox, whose listener reports the change.
+            itemView.setOnClickListener(view -> checkBox.setChecked(!checkBox.isChecked()));
 
             // Fires on direct checkbox taps and also when setChecked runs from the row tap above.
             checkBox.setOnCheckedChangeListener((view, isChecked) -> {

@@ -99,17 +99,8 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
                 }
             });
 
-            itemView.setOnClickListener(view -> {
-                // The state is read before the flip, so tapping a checked row reports
-                // removeFolder.
-                boolean isCheckBoxChecked = checkBox.isChecked();
-                checkBox.setChecked(!isCheckBoxChecked);
-
-                if (isCheckBoxChecked)
-                    listener.removeFolder(this.folder.getId());
-                else
-                    listener.addFolder(this.folder.getId());
-            });
+            // A tap on the row flips the checkbox, whose listener reports the change.
+            itemView.setOnClickListener(view -> checkBox.setChecked(!checkBox.isChecked()));
         }
     }
 }

@@ -150,18 +150,8 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
                 lastModifiedTextView.setTextColor(ContextCompat.getColor(context, R.color.red));
             }
 
-            // The checkbox state is read before it is flipped, so the reported action matches the
-            // new state.
-            itemView.setOnClickListener(v -> {
-                boolean isChecked = checkBox.isChecked();
-                checkBox.setChecked(!isChecked);
-
-                if (isChecked) {
-                    listener.removeConvertedFile(convertedFile.getId());
-                } else {
-                    listener.addConvertedFile(convertedFile.getId());
-                }
-            });
+            // A tap on the row flips the checkbox, whose listener reports the change.
+            itemView.setOnClickListener(v -> checkBox.setChecked(!checkBox.isChecked()));
 
             // Also reports changes made directly on the checkbox, not only taps on the row.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -105,16 +105,8 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
                 }
             });
 
-            itemView.setOnClickListener(v -> {
-                boolean checked = checkBox.isChecked();
-                checkBox.setChecked(!checked);
-
-                if (checked) {
-                    listener.removeFolder(this.folder.getId());
-                } else {
-                    listener.addFolder(this.folder.getId());
-                }
-            });
+            // A tap on the row flips the checkbox, whose listener reports the change.
+            itemView.setOnClickListener(v -> checkBox.setChecked(!checkBox.isChecked()));
         }
     }
 
