@@ -40,7 +40,7 @@ abstract class BaseActivityVm<T : ViewDataBinding, V : VMBase> : AppCompatActivi
         binding = DataBindingUtil.setContentView(this, layout)
         binding.lifecycleOwner = this
         binding.setVariable(bindingVariable, viewModel)
-        viewModel.messages.observe(this) { event -> event.consume(::onMessage) }
+        viewModel.uiMessages.observe(this) { event -> event.consume(::onMessage) }
         initUi()
     }
 

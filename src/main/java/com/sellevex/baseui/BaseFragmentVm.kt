@@ -44,7 +44,7 @@ abstract class BaseFragmentVm<T : ViewDataBinding, V : VMBase> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.messages.observe(viewLifecycleOwner) { event -> event.consume(::onMessage) }
+        viewModel.uiMessages.observe(viewLifecycleOwner) { event -> event.consume(::onMessage) }
         initUi()
     }
 

@@ -29,7 +29,7 @@ abstract class VMBase : ViewModel() {
     val loadingComplex: LiveData<Loading> = _loadingComplex
 
     private val _messages = MutableLiveData<Event<UIMessage>>()
-    val messages: LiveData<Event<UIMessage>> = _messages
+    val uiMessages: LiveData<Event<UIMessage>> = _messages
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -24,7 +24,7 @@ public class VMBaseTest {
     public void messagesFromAWorkerAllReachTheScreenOnce() throws Exception {
         VMBase vm = new VMBase() {};
         List<Integer> received = new ArrayList<>();
-        vm.getMessages().observeForever(event -> event.consume(message -> {
+        vm.getUiMessages().observeForever(event -> event.consume(message -> {
             received.add(((Message) ((VMBase.UIMessage.Custom) message).getMessage()).id);
             return kotlin.Unit.INSTANCE;
         }));
@@ -38,6 +38,6 @@ public class VMBaseTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(1, 2), received);
-        assertTrue(vm.getMessages().getValue().isConsumed());
+        assertTrue(vm.getUiMessages().getValue().isConsumed());
     }
 }
