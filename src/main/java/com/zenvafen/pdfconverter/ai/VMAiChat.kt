@@ -11,6 +11,7 @@ import com.zenvafen.pdfconverter.common.HeaderPdfBinding
 import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
 import com.zenvafen.pdfconverter.util.DataStateList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,12 +54,14 @@ class VMAiChat @Inject constructor(
 
     private var questionsAsked = 0
 
+    private var fileRead: Job? = null
+
     /**
      * Reads the uploaded file; an unreadable file closes the chat.
      */
     fun initVM(file: File) {
         headerBinding.setTitle(pdfName = file.name)
-        viewModelScope.launch {
+        fileRead = viewModelScope.launch {
             runCatching { withContext(Dispatchers.IO) { repository.setFile(file) } }
                 .onFailure { showToast(R.string.ai_upload_error); onBackPressed() }
         }
@@ -90,6 +93,7 @@ class VMAiChat @Inject constructor(
         val asked = current.data.filterNot { it is AiChatMessageItem.Suggestion } + AiChatMessageItem.Question(question)
         _messages.value = DataStateList(asked + AiChatMessageItem.Loading, DataStateList.State.LOADING)
         viewModelScope.launch {
+            fileRead?.join()
             val token = "Bearer " + remoteConfigInitiator.getConfig().getString(KEY_API_KEY)
             val answer = runCatching {
                 withContext(Dispatchers.IO) { repository.requestAnswer(question, if (premium) "premium" else "free", token) }
