@@ -35,7 +35,7 @@ class AiChatFragment : FragmentBasePdfConverter<FragmentAiChatBinding, VMAiChat>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.initVM(File(requireArguments().getString(ARG_FILE)!!))
+        viewModel.initVM(File(requireArguments().getString(ARG_FILE)!!))
     }
 
     override fun initUi() {
