@@ -17,7 +17,17 @@ import com.zenvafen.billing.billingapi.BillingApiClient
 import com.zenvafen.billing.googleaccountapi.GoogleCredentials
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.premium.config.PremiumPanelExtraConfig
+import com.sellevex.premium22.panels.html.HtmlPremiumFragmentBaseParent
+import com.sellevex.premium22.panels.insistence.InsistencePremiumPanelFragment
+import com.zenvafen.pdfconverter.premium.panels.CompleteAccessFragment
 import com.zenvafen.pdfconverter.premium.panels.MainPremiumPanelFragment
+import com.zenvafen.pdfconverter.premium.panels.OpeningFragment
+import com.zenvafen.pdfconverter.premium.panels.SliderFragment
+import com.zenvafen.pdfconverter.premium.panels.html.HtmlPremiumFragment
+import com.zenvafen.pdfconverter.premium.panels.insistence.Insistence3Fragment
+import com.zenvafen.pdfconverter.premium.panels.insistence.Insistence5Fragment
+import com.zenvafen.pdfconverter.premium.panels.onboard.OnBoardFragment
+import com.zenvafen.pdfconverter.premium.panels.onboardv2.OnBoardFragmentV2
 import com.zenvafen.pdfconverter.premium.panels.PremiumPanelCreator
 import dagger.Module
 import dagger.Provides
@@ -50,15 +60,25 @@ class PremiumModule {
         ProductsManager(context, subscriptionListener, detailedConstants)
 
     /**
-     * The panels open by the ids the app uses: "slider" from the home crown and "ai_ocr" from the OCR
-     * paywall.
+     * The panels by id: the app opens "slider" from the home crown and "ai_ocr" from the OCR
+     * paywall; the others are the rest of the panels the graph can inject. The HTML panel loads the
+     * page named by the "url" of its data.
      */
     @Singleton
     @Provides
     fun providesConfigurationPanels() = ConfigurationPanels(
         TERMS_OF_USE_URL, PRIVACY_POLICY_URL, mapOf(
-            "slider" to { _ -> MainPremiumPanelFragment() },
-            "ai_ocr" to { _ -> MainPremiumPanelFragment() }
+            "slider" to { _ -> SliderFragment() },
+            "ai_ocr" to { _ -> MainPremiumPanelFragment() },
+            "main" to { _ -> MainPremiumPanelFragment() },
+            "opening" to { _ -> OpeningFragment() },
+            "complete_access" to { _ -> CompleteAccessFragment() },
+            "onboard" to { _ -> OnBoardFragment() },
+            "onboard_2" to { _ -> OnBoardFragmentV2() },
+            "html" to { parameters -> HtmlPremiumFragment.newInstance(parameters.data?.getString(HtmlPremiumFragmentBaseParent.K_URL) ?: "") },
+            "insistence" to { _ -> InsistencePremiumPanelFragment() },
+            "insistence_3" to { _ -> Insistence3Fragment() },
+            "insistence_5" to { _ -> Insistence5Fragment() }
         )
     )
 

@@ -7,10 +7,15 @@ import com.sellevex.premium22.panels.base.PremiumPanelVM
 import javax.inject.Inject
 
 /**
- * The complete access panel's view model.
+ * The complete access panel's view model: the yearly plan, or the monthly one.
  */
 class CompleteAccessPanelVM @Inject constructor(
     premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter
-) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter)
+) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter) {
+
+    val option = optionFor(premiumHelper.subscriptionYearly.productId, "complete_access")
+
+    val optionMonth = optionFor(premiumHelper.subscriptionMonthly.productId, "complete_access")
+}

@@ -7,10 +7,13 @@ import com.sellevex.premium22.panels.base.PremiumPanelVM
 import javax.inject.Inject
 
 /**
- * The opening panel's view model.
+ * The opening panel's view model: the yearly plan with its free trial.
  */
 class OpeningPanelVM @Inject constructor(
     premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter
-) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter)
+) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter) {
+
+    val option = optionFor(premiumHelper.subscriptionYearlyTrial.productId, "opening")
+}

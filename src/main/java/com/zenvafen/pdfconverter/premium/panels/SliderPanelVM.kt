@@ -7,10 +7,13 @@ import com.sellevex.premium22.panels.base.PremiumPanelVM
 import javax.inject.Inject
 
 /**
- * The slider panel's view model.
+ * The slider panel's view model: the yearly plan with its free trial.
  */
 class SliderPanelVM @Inject constructor(
     premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter
-) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter)
+) : PremiumPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter) {
+
+    val option = optionFor(premiumHelper.subscriptionYearlyTrial.productId, "slider")
+}
