@@ -73,7 +73,7 @@ class ActivityLimitReached : PremiumPanelActivity<LimitReachedVM>() {
         val application = application
         // Fails fast with a clear message rather than a lateinit access error later.
         if (application !is PremiumZallarioDI.Provider) {
-            throw IllegalStateException("La aplicación debe implementar la interfaz PremiumPriridexDI.Provider")
+            throw IllegalStateException("La aplicación debe implementar la interfaz PremiumZallarioDI.Provider")
         }
         application.getPremiumZallarioDI().premiumZallarioComponent.inject(this)
     }

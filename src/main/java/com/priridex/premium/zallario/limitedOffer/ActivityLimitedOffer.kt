@@ -23,9 +23,7 @@ class ActivityLimitedOffer : PremiumPanelActivity<LimitedOfferVM>() {
     @Inject
     lateinit var premiumPriridexPanelFactory: PanelVMFactory
 
-    override fun getClassVM(): Class<LimitedOfferVM> {
-        return LimitedOfferVM::class.java
-    }
+    override val classVM: Class<LimitedOfferVM> = LimitedOfferVM::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return premiumPriridexPanelFactory
@@ -39,9 +37,9 @@ class ActivityLimitedOffer : PremiumPanelActivity<LimitedOfferVM>() {
     override fun inyect() {
         val app = application
         if (app !is PremiumZallarioDI.Provider) {
-            throw IllegalStateException("La aplicación debe implementar la interfaz PremiumPriridexDI.Provider")
+            throw IllegalStateException("La aplicación debe implementar la interfaz PremiumZallarioDI.Provider")
         }
-        app.premiumZallarioDI.premiumZallarioComponent.inject(this)
+        app.getPremiumZallarioDI().premiumZallarioComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

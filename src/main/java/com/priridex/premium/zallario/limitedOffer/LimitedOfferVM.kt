@@ -14,13 +14,9 @@ class LimitedOfferVM(
 
     /**
      * The panel offers only the limited-offer subscription. The list is built once, so
-     * getPremiumOptions always returns this same one-item list.
+     * premiumOptions is always this same one-item list.
      */
     val yearTrialOption = PremiumOptionBinding(mPremiumHelper.subscriptionLimitedOffer.productId)
 
-    private val premiumOptions = listOf(yearTrialOption)
-
-    override fun getPremiumOptions(): List<PremiumOptionBinding> {
-        return premiumOptions
-    }
+    override val premiumOptions = listOf(yearTrialOption)
 }

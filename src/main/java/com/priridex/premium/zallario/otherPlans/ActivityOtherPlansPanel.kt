@@ -34,8 +34,7 @@ class ActivityOtherPlansPanel : PremiumPanelActivity<OtherPlansPanelVM>() {
     /**
      * Reading the factory before inyect has run throws UninitializedPropertyAccessException.
      */
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = conversationPanelVMFactory as ViewModelProvider.Factory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = conversationPanelVMFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,8 +169,8 @@ class ActivityOtherPlansPanel : PremiumPanelActivity<OtherPlansPanelVM>() {
         val app = application
         // An application that does not implement the provider makes check throw
         // IllegalStateException with this message.
-        check(app is PremiumZallarioDI.Provider) { "La aplicación debe implementar la interfaz PremiumPriridexDI.Provider" }
-        (app as PremiumZallarioDI.Provider).premiumZallarioDI.premiumZallarioComponent.inject(this)
+        check(app is PremiumZallarioDI.Provider) { "La aplicación debe implementar la interfaz PremiumZallarioDI.Provider" }
+        (app as PremiumZallarioDI.Provider).getPremiumZallarioDI().premiumZallarioComponent.inject(this)
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.priridex.premium.zallario.limitReached
+package com.sellevex.premium
 
 import androidx.databinding.ObservableField
 
