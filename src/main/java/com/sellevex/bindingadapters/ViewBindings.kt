@@ -2,8 +2,8 @@ package com.sellevex.bindingadapters
 
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.sellevex.extensions.getColorCompat
 import com.sellevex.extensions.requestFocusAndShowKeyboard
 
 /**
@@ -38,7 +38,8 @@ fun View.setLayoutHeight(height: Float) {
 
 @BindingAdapter("baselibrary:backgroundColorId")
 fun View.setBackgroundColorRes(@ColorRes backgroundColor: Int) {
-    this.setBackgroundColor(ContextCompat.getColor(this.context, backgroundColor))
+    // 0 (no colour set) leaves the background as it is, as getColorCompat gives null for it.
+    context.getColorCompat(backgroundColor)?.let { this.setBackgroundColor(it) }
 }
 
 /**

@@ -166,14 +166,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "finalStep");
-      sKeys.put(2, "headerBinding");
-      sKeys.put(3, "iconBinding");
-      sKeys.put(4, "progress");
-      sKeys.put(5, "selected");
-      sKeys.put(6, "showCheck");
-      sKeys.put(7, "showLoading");
-      sKeys.put(8, "vm");
+      sKeys.put(5, "finalStep");
+      sKeys.put(6, "headerBinding");
+      sKeys.put(9, "iconBinding");
+      sKeys.put(16, "progress");
+      sKeys.put(19, "selected");
+      sKeys.put(20, "showCheck");
+      sKeys.put(21, "showLoading");
+      sKeys.put(26, "vm");
     }
   }
 

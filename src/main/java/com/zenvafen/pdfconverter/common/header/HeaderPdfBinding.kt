@@ -21,8 +21,8 @@ open class HeaderPdfBinding(
             onBackClick: () -> Unit
     ): HeaderPdfBinding {
 
-        this.setAdapterIconsHeaderLeft(
-                AdapterIconsHeader(R.layout.layout_icon_header, 14)
+        this.adapterIconsHeaderLeft = (
+                AdapterIconsHeader(R.layout.layout_icon_header, 9)
                         .addIcon(object : HeaderIconBinding(R.drawable.app_icon_back_padding, show) {
                             override fun onClick() = onBackClick()
                         }, 0))

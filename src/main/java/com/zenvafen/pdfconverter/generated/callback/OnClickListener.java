@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconvert.common.generated.callback;
+package com.zenvafen.pdfconverter.generated.callback;
 
 /**
  * Forwards every click to the shared listener, tagged with sourceId so one listener can tell its

@@ -1,0 +1,131 @@
+package com.zenvafen.dialogs;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvafen.dialogs.databinding.PriridexDialogsCustomAlremex21BindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the library's one dialog layout. The app's mapper maps the same layout id to its own
+ * binding and is asked first, so this one answers only where the app has none.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_PRIRIDEXDIALOGSCUSTOMALREMEX21 = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvafen.dialogs.R.layout.priridex_dialogs_custom_alremex_21, LAYOUT_PRIRIDEXDIALOGSCUSTOMALREMEX21);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_PRIRIDEXDIALOGSCUSTOMALREMEX21: {
+          if ("layout/priridex_dialogs_custom_alremex_21_0".equals(tag)) {
+            return new PriridexDialogsCustomAlremex21BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for priridex_dialogs_custom_alremex_21 is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(28);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "convertedFileListener");
+      sKeys.put(2, "dividerEnd");
+      sKeys.put(3, "enable");
+      sKeys.put(4, "file");
+      sKeys.put(5, "finalStep");
+      sKeys.put(6, "headerBinding");
+      sKeys.put(7, "hideDivider");
+      sKeys.put(8, "homeBinding");
+      sKeys.put(9, "iconBinding");
+      sKeys.put(10, "image");
+      sKeys.put(11, "item");
+      sKeys.put(12, "itemBinding");
+      sKeys.put(13, "loadingComplex");
+      sKeys.put(14, "onClick");
+      sKeys.put(15, "paddingHorizontal");
+      sKeys.put(16, "progress");
+      sKeys.put(17, "scale");
+      sKeys.put(18, "section");
+      sKeys.put(19, "selected");
+      sKeys.put(20, "showCheck");
+      sKeys.put(21, "showLoading");
+      sKeys.put(22, "subtitle");
+      sKeys.put(23, "text");
+      sKeys.put(24, "title");
+      sKeys.put(25, "titleInt");
+      sKeys.put(26, "vm");
+      sKeys.put(27, "vmItem");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/priridex_dialogs_custom_alremex_21_0", com.zenvafen.dialogs.R.layout.priridex_dialogs_custom_alremex_21);
+    }
+  }
+}
