@@ -1,4 +1,4 @@
-package com.zenvafen.pdfconverter;
+package com.zenvafen.pdfconverter.loading;
 
 import androidx.core.app.ActivityCompat;
 
