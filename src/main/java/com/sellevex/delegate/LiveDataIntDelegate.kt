@@ -28,12 +28,14 @@ class LiveDataIntDelegate(private val _value: MutableLiveData<Int>, var max: Int
      * Steps up to max; with infinite it wraps, e.g. min 0, max 3: 3 becomes 0. clickPrevious wraps
      * min to max.
      */
+    @JvmOverloads
     fun clickNext(infinite: Boolean = false) {
         if (getActualValueStatic() < max) _value.postValue(getActualValueStatic() + 1)
         else if (infinite)
             _value.postValue(min)
     }
 
+    @JvmOverloads
     fun clickPrevious(infinite: Boolean = false) {
         if (getActualValueStatic() > min) _value.postValue(getActualValueStatic() - 1)
         else if (infinite)

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * A list observed as a whole; getList and getSize read the items held now, even before observers
  * have been told.
  */
-abstract class ListLiveData<T> : LiveData<List<T>>() {
+abstract class ListLiveData<T> : LiveData<List<@JvmSuppressWildcards T>>() {
 
     protected val items = mutableListOf<T>()
 

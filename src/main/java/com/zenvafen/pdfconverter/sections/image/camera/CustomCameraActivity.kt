@@ -196,7 +196,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
         viewModel.enableWhenTakePhoto(true)
         cameraView.setPreviewFrameListener { data, camera ->
             val previewSize = camera.parameters?.previewSize ?: return@setPreviewFrameListener
-            edgeDetector.onPreviewFrame(data!!, previewSize.width, previewSize.height)
+            edgeDetector.onPreviewFrame(data ?: return@setPreviewFrameListener, previewSize.width, previewSize.height)
         }
     }
 
@@ -289,7 +289,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
                             if (viewModel.nameFile(it) == true) {
                                 finishProcess()
                             } else {
-                                openPremium(this@CustomCameraActivity)
+                                openPremium(this@CustomCameraActivity, TASK_FINISH_CONVERSION)
                             }
                         }
                     }

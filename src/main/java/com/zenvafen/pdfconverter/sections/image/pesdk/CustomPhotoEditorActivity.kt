@@ -28,7 +28,7 @@ class CustomPhotoEditorActivity : PhotoEditorActivity() {
     private fun setBinding() {
         val headerBinding = HeaderPdfBinding()
         headerBinding.setTitle(0, R.string.custom_photo_editor_title)
-        headerBinding.getAdapterIconsHeaderRight()?.addIcon(object :
+        headerBinding.adapterIconsHeaderRight?.addIcon(object :
             HeaderIconBinding(R.drawable.app_icon_tick) {
             override fun onClick() {
                 // The tick icon saves through the inherited onSaveClicked, the same path as the

@@ -492,7 +492,7 @@ class VMCustomCamera @Inject constructor(
 		pdfGenerator.generateFromStack(
 			finalImages,
 			FileUtil.defaultPath,
-			fileName = fileNameCache
+			fileName = fileNameCache.orEmpty()
 		)
 
 	}
