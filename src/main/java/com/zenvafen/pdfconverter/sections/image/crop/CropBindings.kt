@@ -39,10 +39,11 @@ fun setBitmapToCrop(view: CropImageView, imageCrop: ImageCrop?, vmItem: VMItem?)
     imageCrop ?: return
     vmItem?.chargeBitmap()
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(imageCrop.file.absolutePath, bounds)
+    imageCrop.file.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, bounds) }
     var sample = 1
     while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) sample *= 2
-    val bitmap = BitmapFactory.decodeFile(imageCrop.file.absolutePath, BitmapFactory.Options().apply { inSampleSize = sample })
+    val bitmap = imageCrop.file.inputStream().buffered()
+        .use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
     if (bitmap == null) {
         vmItem?.processErrorCrop(IllegalStateException("No picture"))
         return

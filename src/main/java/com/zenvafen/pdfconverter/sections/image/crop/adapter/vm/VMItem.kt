@@ -62,7 +62,7 @@ class VMItem(image: ImageCrop, private val cacheDir: File) : ProcessorCropBitmap
         val points = image.cornerPoints
         image.cropFile = null
         if (points == null || !ImageCrop.checkPoints(points)) return
-        val bitmap = BitmapFactory.decodeFile(image.file.absolutePath) ?: return processErrorCrop(IllegalStateException("No picture"))
+        val bitmap = image.file.inputStream().buffered().use { BitmapFactory.decodeStream(it) } ?: return processErrorCrop(IllegalStateException("No picture"))
         val (lt, rt, rb, lb) = points
         val width = max(distance(lt, rt), distance(lb, rb)).toInt()
         val height = max(distance(lt, lb), distance(rt, rb)).toInt()
@@ -80,7 +80,7 @@ class VMItem(image: ImageCrop, private val cacheDir: File) : ProcessorCropBitmap
 
     private fun transform(matrix: Matrix, movePoints: (Array<Point>, Int, Int) -> Array<Point>) {
         val image = getImage()
-        val bitmap = BitmapFactory.decodeFile(image.file.absolutePath) ?: return processErrorCrop(IllegalStateException("No picture"))
+        val bitmap = image.file.inputStream().buffered().use { BitmapFactory.decodeStream(it) } ?: return processErrorCrop(IllegalStateException("No picture"))
         val turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         val file = turned.saveBitmapToTempFile(cacheDir, Bitmap.CompressFormat.JPEG) ?: return processErrorCrop(IllegalStateException("Not saved"))
         val points = image.cornerPoints?.takeIf { ImageCrop.checkPoints(it) }?.let { movePoints(it, bitmap.width, bitmap.height) }
