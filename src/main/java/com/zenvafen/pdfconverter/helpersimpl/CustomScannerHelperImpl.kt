@@ -10,20 +10,18 @@ class CustomScannerHelperImpl: CustomScannerHelper {
 
     override fun finishCropActivity(activity: Activity, uri: Uri?, path: String?, requestCode: Int) {
         val intent = Intent(activity, PesdkEditorActivity::class.java)
-        // The extras use the plain string keys "URI" and "PATH", so the receiving activity must
-        // read the same keys. The result comes back to the caller's onActivityResult under
-        // requestCode.
-        intent.putExtra("URI", uri)
-        intent.putExtra("PATH", path)
+        // The result comes back to the caller's onActivityResult under requestCode.
+        intent.putExtra("k_picture_uri", uri)
+        intent.putExtra("k_path", path)
         activity.startActivityForResult(intent, requestCode)
     }
 
     override fun goToEditImageFromPreview(activity: Activity, uri: Uri?, requestCode: Int) {
         val intent = Intent(activity, PesdkEditorActivity::class.java)
-        intent.putExtra("URI", uri)
-        // Only this launch sets PREVIEW and never PATH, which tells it apart from
+        intent.putExtra("k_picture_uri", uri)
+        // Only this launch sets the preview flag and never the path, which tells it apart from
         // finishCropActivity.
-        intent.putExtra("PREVIEW", true)
+        intent.putExtra("k_come_from_preview", true)
         activity.startActivityForResult(intent, requestCode)
     }
 }

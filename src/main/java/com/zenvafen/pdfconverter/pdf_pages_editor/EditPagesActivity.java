@@ -229,7 +229,7 @@ public class EditPagesActivity extends AppCompatActivity {
         @Override
         protected File doInBackground(List<Bitmap>... lists) {
             // Builds the PDF from imagePaths in their current order, after any page edits.
-            return pdfGenerator.generateFromStackWithBitmap(imagePaths, fileUtil.getDefaultPath(), filePath, null);
+            return pdfGenerator.generateFromStackWithBitmap(imagePaths, fileUtil.getDefaultPath(), new File(filePath).getName(), null);
         }
 
         @Override

@@ -28,7 +28,7 @@ public class TutorialActivity extends AppCompatActivity implements TutorialPolic
     /**
      * Callers that started this screen with a request code read this value in onActivityResult.
      */
-    public static final int RESULT_AGREE = 0;
+    public static final int RESULT_AGREE = Activity.RESULT_OK;
 
     private static final String INITIAL_TUTORIAL_KEY = "INITIAL_TUTORIAL";
 
