@@ -191,9 +191,7 @@ public class LoadingActivity extends LoadingActivityKt {
         viewModel.seed(policyRepository.isPolicyAccepted());
 
         // Passes true. If the user denies, onPermissionDenied calls init(false) instead.
-        if (savedInstanceState == null) {
-            LoadingActivityPermissionsDispatcher.initWithPermissionCheck(this, true);
-        }
+        LoadingActivityPermissionsDispatcher.initWithPermissionCheck(this, true);
     }
 
     @Override

@@ -5,8 +5,7 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.pdfconverter.repositories.config.ConfigRepository
 
 /**
- * The start screen's steps; home opens once each is done. Kept here so a recreated screen does not
- * run them again.
+ * The start screen's steps; home opens once each is done.
  */
 class VMLoading(
     private val configRepository: ConfigRepository,
@@ -22,10 +21,10 @@ class VMLoading(
     private val initializerMap = HashMap<String, Boolean>()
 
     /**
-     * An empty map would count as initialized, so every key is seeded before any step reports.
+     * An empty map would count as initialized, so every key is seeded before any step reports. Each
+     * start of the screen seeds them again, as its steps run again.
      */
     fun seed(policyAccepted: Boolean) {
-        if (initializerMap.isNotEmpty()) return
         initializerMap[CONSENT_INIT] = false
         initializerMap[PURCHASES_INIT] = false
         initializerMap[POLICY_INIT] = policyAccepted

@@ -23,7 +23,7 @@ class VMSettings @Inject constructor(
     private val appHelper: AppHelper,
     private val isGoogleApp: Boolean,
     private val configAppRepository: ConfigAppRepository,
-    val subscriptionListener: SubscriptionListener,
+    private val subscriptionListener: SubscriptionListener,
     val adsConsentManager: GoogleMobileAdsConsentManager
 ) : VMBasePdf(premiumHelper) {
 
