@@ -24,7 +24,7 @@ class MoreConversionsTest {
         assertEquals(R.string.video_converter, vm.apps[2].appData.title)
 
         vm.apps[2].onClick()
-        val message = (vm.messages.value!!.consume() as VMBase.UIMessage.Custom).message
+        val message = (vm.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message
         assertEquals("com.zenvafen.videoconverter", (message as VMMoreConversions.OpenApp).packageName)
 
         assertEquals("com.zenvafen.imageconverter.huawei", VMMoreConversions(false).apps[0].packageName)

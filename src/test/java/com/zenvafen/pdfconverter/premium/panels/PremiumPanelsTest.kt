@@ -70,7 +70,7 @@ class PremiumPanelsTest {
             ShadowLooper.idleMainLooper()
 
             assertFalse(premiumHelper.isUserPremium)
-            val message = vm.messages.value?.consume()
+            val message = vm.uiMessages.value?.consume()
             assertNull((message as? VMBase.UIMessage.Custom)?.message as? PremiumPanelVM.PanelMessage.ClosePanel)
         }
     }

@@ -48,7 +48,7 @@ class PolicyFirstRunTest {
         val policy = VMPolicy(premiumHelper, PolicyRepository(app))
         assertFalse(policy.canBack())
         policy.acceptPolicy()
-        assertEquals(VMPolicy.PolicyAccepted, (policy.messages.value!!.consume() as VMBase.UIMessage.Custom).message)
+        assertEquals(VMPolicy.PolicyAccepted, (policy.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message)
         assertTrue(PolicyRepository(app).isPolicyAccepted())
         assertTrue(first.finishInitialize(VMLoading.POLICY_INIT))
 
@@ -67,6 +67,6 @@ class PolicyFirstRunTest {
         assertEquals(View.VISIBLE, binding.agreeButton.visibility)
 
         binding.agreeButton.performClick()
-        assertEquals(VMPolicyData.PolicyMessage.Accept, (vm.messages.value!!.consume() as VMBase.UIMessage.Custom).message)
+        assertEquals(VMPolicyData.PolicyMessage.Accept, (vm.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message)
     }
 }

@@ -76,7 +76,7 @@ class ScanToPdfTest {
     private fun File.decode() = readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
     private fun messages(vm: VMBase): MutableList<VMBase.UIMessage> =
-        mutableListOf<VMBase.UIMessage>().also { list -> vm.messages.observeForever { it.consume { m -> list.add(m) } } }
+        mutableListOf<VMBase.UIMessage>().also { list -> vm.uiMessages.observeForever { it.consume { m -> list.add(m) } } }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
