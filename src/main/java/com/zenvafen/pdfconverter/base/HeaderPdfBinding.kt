@@ -13,8 +13,8 @@ open class HeaderPdfBinding(
     val bigTitle: ObservableBoolean = ObservableBoolean(bigTitleInit)
 
     init {
-        adapterIconsHeaderRight = AdapterIconsHeader(R.layout.layout_icon_header, 19)
-        adapterIconsHeaderLeft = AdapterIconsHeader(R.layout.layout_icon_header, 19)
+        adapterIconsHeaderRight = AdapterIconsHeader(R.layout.layout_icon_header, 9)
+        adapterIconsHeaderLeft = AdapterIconsHeader(R.layout.layout_icon_header, 9)
     }
 
     /**
