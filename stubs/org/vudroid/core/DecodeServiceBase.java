@@ -1,18 +1,22 @@
-// Stand-in for org.vudroid.core.DecodeServiceBase (VuDroid): opens a PDF from a Uri with Android's PdfRenderer.
+// Stand-in for org.vudroid.core.DecodeServiceBase (VuDroid): opens a PDF from a Uri with Apache PDFBox.
 package org.vudroid.core;
 
 import android.content.ContentResolver;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.vudroid.pdfdroid.codec.PdfContext;
 import org.vudroid.pdfdroid.codec.PdfPage;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class DecodeServiceBase {
     private ContentResolver contentResolver;
-    private PdfRenderer renderer;
+    private PDDocument document;
+    private PDFRenderer renderer;
 
     public DecodeServiceBase(PdfContext codecContext) {
     }
@@ -22,18 +26,19 @@ public class DecodeServiceBase {
     }
 
     public void open(Uri fileUri) {
-        try {
-            renderer = new PdfRenderer(contentResolver.openFileDescriptor(fileUri, "r"));
+        try (InputStream in = contentResolver.openInputStream(fileUri)) {
+            document = Loader.loadPDF(in.readAllBytes());
+            renderer = new PDFRenderer(document);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }
 
     public int getPageCount() {
-        return renderer.getPageCount();
+        return document.getNumberOfPages();
     }
 
     public PdfPage getPage(int pageIndex) {
-        return new PdfPage(renderer, pageIndex);
+        return new PdfPage(document, renderer, pageIndex);
     }
 }

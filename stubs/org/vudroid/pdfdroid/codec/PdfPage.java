@@ -1,25 +1,30 @@
-// Stand-in for org.vudroid.pdfdroid.codec.PdfPage (VuDroid): a page drawn by Android's PdfRenderer.
+// Stand-in for org.vudroid.pdfdroid.codec.PdfPage (VuDroid): a page drawn by Apache PDFBox.
 package org.vudroid.pdfdroid.codec;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.graphics.pdf.PdfRenderer;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 
 public class PdfPage {
-    private final PdfRenderer renderer;
+    private final PDFRenderer renderer;
     private final int index;
     private final int width;
     private final int height;
 
-    public PdfPage(PdfRenderer renderer, int index) {
+    public PdfPage(PDDocument document, PDFRenderer renderer, int index) {
         this.renderer = renderer;
         this.index = index;
-        try (PdfRenderer.Page page = renderer.openPage(index)) {
-            width = page.getWidth();
-            height = page.getHeight();
-        }
+        PDRectangle box = document.getPage(index).getCropBox();
+        width = (int) box.getWidth();
+        height = (int) box.getHeight();
     }
 
     public int getWidth() {
@@ -32,13 +37,20 @@ public class PdfPage {
 
     /** Draws the part of the page given by pageSliceBounds (fractions of the page) into a width x height bitmap. */
     public Bitmap renderBitmap(int width, int height, RectF pageSliceBounds) {
+        float scale = width / (pageSliceBounds.width() * this.width);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        Matrix matrix = new Matrix();
-        matrix.postTranslate(-pageSliceBounds.left * this.width, -pageSliceBounds.top * this.height);
-        matrix.postScale(width / (pageSliceBounds.width() * this.width), height / (pageSliceBounds.height() * this.height));
-        try (PdfRenderer.Page page = renderer.openPage(index)) {
-            page.render(bitmap, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        try {
+            BufferedImage image = renderer.renderImage(index, scale, ImageType.RGB);
+            int left = (int) (pageSliceBounds.left * image.getWidth());
+            int top = (int) (pageSliceBounds.top * image.getHeight());
+            int w = Math.min(width, image.getWidth() - left);
+            int h = Math.min(height, image.getHeight() - top);
+            int[] pixels = new int[w * h];
+            image.getRGB(left, top, w, h, pixels, 0, w);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
         return bitmap;
     }
