@@ -8,6 +8,6 @@ object DialogsLegacyEditPages {
     fun showPdfCorruptDialogs(activity: EditPagesActivity) {
         // Error dialog for a PDF that cannot be read; the positional flags and values are passed
         // through to the shared helper as they stand.
-        DialogsUtilsCommon.showErrorDialog(activity, R.string.pdf_corrupt, null, 0, 0, false, false, true, null)
+        DialogsUtilsCommon.showErrorDialog(activity, R.string.pdf_corrupt, "", 0, 0, false, false, true, null)
     }
 }
