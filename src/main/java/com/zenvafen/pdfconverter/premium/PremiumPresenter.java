@@ -24,6 +24,10 @@ public class PremiumPresenter implements PremiumContract.Presenter {
      * No work; all actions come from view and billing callbacks.
      */
     @Override
+    public void start(android.content.Intent intent) {
+    }
+
+    @Override
     public void start() {
 
     }
