@@ -60,9 +60,10 @@ class PremiumModule {
         ProductsManager(context, subscriptionListener, detailedConstants)
 
     /**
-     * The panels by id: the app opens "slider" from the home crown and "ai_ocr" from the OCR
-     * paywall; the others are the rest of the panels the graph can inject. The HTML panel loads the
-     * page named by the "url" of its data.
+     * The panels by id: the app opens "slider" from the home crown, "ai_ocr" from the OCR paywall
+     * and "daily_open" (the opening panel) from home's daily launch count; the others are the rest
+     * of the panels the graph can inject. The HTML panel loads the page named by the "url" of its
+     * data.
      */
     @Singleton
     @Provides
@@ -71,6 +72,7 @@ class PremiumModule {
             "slider" to { _ -> SliderFragment() },
             "ai_ocr" to { _ -> MainPremiumPanelFragment() },
             "main" to { _ -> MainPremiumPanelFragment() },
+            "daily_open" to { _ -> OpeningFragment() },
             "opening" to { _ -> OpeningFragment() },
             "complete_access" to { _ -> CompleteAccessFragment() },
             "onboard" to { _ -> OnBoardFragment() },

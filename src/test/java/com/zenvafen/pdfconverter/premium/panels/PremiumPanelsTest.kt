@@ -38,6 +38,7 @@ class PremiumPanelsTest {
         val panels = module.providesConfigurationPanels()
         assertTrue(panels.createFragment(PanelCreator.Parameters("slider", "crown", Bundle())) is SliderFragment)
         assertTrue(panels.createFragment(PanelCreator.Parameters("ai_ocr", "ocr", null)) is MainPremiumPanelFragment)
+        assertTrue(panels.createFragment(PanelCreator.Parameters("daily_open", "home", null)) is OpeningFragment)
         assertNull(panels.createFragment(PanelCreator.Parameters("unknown", "crown", null)))
     }
 
