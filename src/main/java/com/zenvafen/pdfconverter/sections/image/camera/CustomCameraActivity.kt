@@ -278,7 +278,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
     private fun showNameDialog() {
         DialogsUtilsCommon.showDialog(
             this,
-            DialogsUtils.createOutputNameDialog(viewModel.needShowAd(), viewModel.getFileNameCache())
+            DialogsUtils.createOutputNameDialog(viewModel.needShowAd(), viewModel.fileNameCache)
         ) { dialog: CustomDialog21 ->
             dialog.setInputValueListener { button: CustomDialog.CustomDialogButton, result: String? ->
                 when (button) {

@@ -413,6 +413,8 @@ class VMCustomCamera @Inject constructor(
 		singleModePhoto.set(true)
 	}
 
+	fun needShowAd(): Boolean = !getPremiumHelper().isUserPremium()
+
 	fun showInterstitialAfterFinish(): Boolean {
 		// Premium users never get the interstitial.
 		return !getPremiumHelper().isUserPremium() && limitRepository.showInterstitialAfterScan()
