@@ -475,6 +475,9 @@ object CustomStickersPack {
         // 079_______________________________________________________________________
         assetConfig.addAsset(ImageStickerAsset("custom_sticker_form_079",
                 ImageSource.create(R.drawable.custom_sticker_form_079)))
+        // 080_______________________________________________________________________
+        assetConfig.addAsset(ImageStickerAsset("custom_sticker_form_080",
+                ImageSource.create(R.drawable.custom_sticker_form_080)))
         // 081_______________________________________________________________________
         assetConfig.addAsset(ImageStickerAsset("custom_sticker_form_081",
                 ImageSource.create(R.drawable.custom_sticker_form_081)))
