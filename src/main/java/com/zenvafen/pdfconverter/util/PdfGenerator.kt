@@ -2,11 +2,17 @@ package com.zenvafen.pdfconverter.util
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.pdf.PdfDocument
+import java.awt.image.BufferedImage
 import java.io.File
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory
 
 /**
- * Makes a PDF with one page per image, each page the size of its image.
+ * Makes a PDF with one page per image, each page the size of its image (written with PDFBox, as
+ * the OCR renderer reads them).
  */
 class PdfGenerator {
 
@@ -25,17 +31,24 @@ class PdfGenerator {
         fileName: String,
         onPageAdded: ((Int) -> Unit)?
     ): File {
-        val document = PdfDocument()
-        bitmaps.forEachIndexed { index, bitmap ->
-            val page = document.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, index + 1).create())
-            page.canvas.drawBitmap(bitmap, 0f, 0f, null)
-            document.finishPage(page)
-            onPageAdded?.invoke(index + 1)
-        }
         val file = File(path, if (fileName.endsWith(".pdf")) fileName else "$fileName.pdf")
         file.parentFile?.mkdirs()
-        file.outputStream().use { document.writeTo(it) }
-        document.close()
+        PDDocument().use { document ->
+            bitmaps.forEachIndexed { index, bitmap ->
+                val page = PDPage(PDRectangle(bitmap.width.toFloat(), bitmap.height.toFloat()))
+                document.addPage(page)
+                val image = JPEGFactory.createFromImage(document, bitmap.toBufferedImage(), 0.9f)
+                PDPageContentStream(document, page).use { it.drawImage(image, 0f, 0f) }
+                onPageAdded?.invoke(index + 1)
+            }
+            document.save(file)
+        }
         return file
+    }
+
+    private fun Bitmap.toBufferedImage(): BufferedImage {
+        val pixels = IntArray(width * height)
+        getPixels(pixels, 0, width, 0, 0, width, height)
+        return BufferedImage(width, height, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, width, height, pixels, 0, width) }
     }
 }

@@ -131,6 +131,13 @@ class ScanToPdfTest {
         camera.updateImages(output.images)
         assertEquals(listOf(output.images.single().file), camera.stackPhotoPaths.getList().map { it.file })
         assertTrue(camera.nameFile("scan test"))
+
+        val cameraMessages = messages(camera)
+        camera.finishProcess()
+        waitFor { cameraMessages.any { it is VMBase.UIMessage.Custom } }
+        val pdf = ((cameraMessages.last() as VMBase.UIMessage.Custom).message as UICustomCameraMessage.FinishOk).file!!
+        assertEquals("scan test.pdf", pdf.name)
+        org.apache.pdfbox.Loader.loadPDF(pdf).use { assertEquals(1, it.numberOfPages) }
     }
 
     @Test
