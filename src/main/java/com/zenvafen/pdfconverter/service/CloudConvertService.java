@@ -32,7 +32,10 @@ import timber.log.Timber;
 public class CloudConvertService {
 
     private final String LOG_TAG = "CloudConvertAPI";
-    private final String URL_START_PROCESS = "https://api.cloudconvert.com/process";
+    /** The CloudConvert host; tests and the start point it at the stand-in server. */
+    private static String apiHost = "https://api.cloudconvert.com";
+
+    private final String URL_START_PROCESS = apiHost + "/process";
     private final String CONVERT_BASE_URL = "https://api.cloudconvert.com/convert";
 
     private Context context;
@@ -45,6 +48,15 @@ public class CloudConvertService {
 
     public CloudConvertService(Context context) {
         this.context = context;
+    }
+
+    public static void setApiHost(String host) {
+        apiHost = host;
+    }
+
+    /** The scheme put before the protocol-relative URLs the API returns, e.g. "https:". */
+    private static String scheme() {
+        return apiHost.substring(0, apiHost.indexOf(':') + 1);
     }
 
     /**
@@ -126,7 +138,7 @@ public class CloudConvertService {
 
     /**
      * Asks the process URL for an upload slot, then uploads the file to the URL that comes back.
-     * Both URLs arrive without a scheme, so "https:" is prefixed.
+     * Both URLs arrive without a scheme, so the API host's scheme is prefixed.
      */
     public void createUploadProcess(String format, final File file, final String uploadUrl, final String fileName,
                                     final UploadFileCallback callback) {
@@ -137,7 +149,7 @@ public class CloudConvertService {
         // 600000 ms is ten minutes.
         client2.setTimeout(600000);
 
-        client2.post("https:" + uploadUrl, rp,    // https: plus upload url
+        client2.post(scheme() + uploadUrl, rp,    // scheme plus upload url
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
@@ -151,7 +163,7 @@ public class CloudConvertService {
                                 callback.onCreateUploadProcess(uploadUrl);
 
                                 // escape the upload url before uploading
-                                String url = "https:" + uploadUrl + "/" + fileName;
+                                String url = scheme() + uploadUrl + "/" + fileName;
                                 // The fragment escaper keeps ':' and '/' but escapes characters
                                 // such as spaces in the file name. For example, "my doc.pdf"
                                 // becomes "my%20doc.pdf".
@@ -164,6 +176,7 @@ public class CloudConvertService {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onFailure(e.getMessage(), processCanceled);
                         }
                     }
 
@@ -276,7 +289,7 @@ public class CloudConvertService {
      * Fetches the conversion status once per call, so repeated polling is up to the caller.
      */
     public void updateConversionProgress(String url, final ConvertFileCallback callback) {
-        url = "https:" + url;
+        url = scheme() + url;
         Log.d("Conversion", "update: " + url);
         AsyncHttpClient client = new AsyncHttpClient();
 
@@ -335,7 +348,7 @@ public class CloudConvertService {
 
             // FileAsyncHttpResponseHandler stores the body in a temporary file, which is handed to
             // onFinishDownload.
-            client.get("https:" + url, new FileAsyncHttpResponseHandler(context) {
+            client.get(scheme() + url, new FileAsyncHttpResponseHandler(context) {
                 @Override
                 public void onProgress(long bytesWritten, long totalSize) {
                     super.onProgress(bytesWritten, totalSize);

@@ -95,7 +95,7 @@ public class ZamzarServiceTest {
         }
     }
 
-    private static byte[] textToPdf(String text) throws IOException {
+    static byte[] textToPdf(String text) throws IOException {
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDPage page = new PDPage();
             doc.addPage(page);
