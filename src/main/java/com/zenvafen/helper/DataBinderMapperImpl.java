@@ -1,0 +1,81 @@
+package com.zenvafen.helper;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The helper module's mapper. The module has no data-binding layouts of its own, so every layout id
+ * gives null here and is left to the mappers from collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(28);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "convertedFileListener");
+      sKeys.put(2, "dividerEnd");
+      sKeys.put(3, "enable");
+      sKeys.put(4, "file");
+      sKeys.put(5, "finalStep");
+      sKeys.put(6, "headerBinding");
+      sKeys.put(7, "hideDivider");
+      sKeys.put(8, "homeBinding");
+      sKeys.put(9, "iconBinding");
+      sKeys.put(10, "image");
+      sKeys.put(11, "item");
+      sKeys.put(12, "itemBinding");
+      sKeys.put(13, "loadingComplex");
+      sKeys.put(14, "onClick");
+      sKeys.put(15, "paddingHorizontal");
+      sKeys.put(16, "progress");
+      sKeys.put(17, "scale");
+      sKeys.put(18, "section");
+      sKeys.put(19, "selected");
+      sKeys.put(20, "showCheck");
+      sKeys.put(21, "showLoading");
+      sKeys.put(22, "subtitle");
+      sKeys.put(23, "text");
+      sKeys.put(24, "title");
+      sKeys.put(25, "titleInt");
+      sKeys.put(26, "vm");
+      sKeys.put(27, "vmItem");
+    }
+  }
+}
