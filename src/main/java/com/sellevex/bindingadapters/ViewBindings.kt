@@ -1,6 +1,7 @@
 package com.sellevex.bindingadapters
 
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
@@ -39,6 +40,11 @@ fun View.setLayoutHeight(height: Float) {
 @BindingAdapter("baselibrary:backgroundColorId")
 fun View.setBackgroundColorRes(@ColorRes backgroundColor: Int) {
     this.setBackgroundColor(ContextCompat.getColor(this.context, backgroundColor))
+}
+
+@BindingAdapter("baselibrary:backgroundColorInt")
+fun View.setBackgroundColorInt(@ColorInt backgroundColor: Int) {
+    this.setBackgroundColor(backgroundColor)
 }
 
 /**
