@@ -295,6 +295,10 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
     ///////////////////////////////////////////////////////////////////////////
     // LAUNCHING
     ///////////////////////////////////////////////////////////////////////////
+    public static void start(Activity activity) {
+        start(activity, null);
+    }
+
     public static void start(Activity activity, @Nullable Uri incomingUri) {
         // Opens home and finishes the caller. The Uri extra is added only when a Uri is given.
         Intent intent = new Intent(activity, HomeActivity.class);
@@ -478,14 +482,16 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
     }
 
     public void initPurchaseProcess(){
-        // CHECKOUT_REQUEST links this flow to the premium branch of onActivityResult. Items
-        // emitted here are ignored, and any error shows the "purchase not available" dialog on the
-        // main thread.
+        // CHECKOUT_REQUEST links this flow to the premium branch of onActivityResult. The emitted
+        // purchase makes the user premium and thanks them; any error shows the "purchase not
+        // available" dialog on the main thread.
         compositeDisposable.add(subscriptionListener.initPurchaseFlow(CHECKOUT_REQUEST)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         purchase -> {
+                            premiumHelper.processPurchase(purchase);
+                            showPurchaseThank();
                         },
                         throwable -> {
                             Timber.e(throwable, "OnError response %s", throwable.getMessage());

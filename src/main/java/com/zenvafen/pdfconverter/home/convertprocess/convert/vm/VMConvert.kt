@@ -30,6 +30,7 @@ import com.zenvafen.pdfconverter.ocr.repository.OcrRepository
 import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
 import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,9 +105,13 @@ class VMConvert @Inject constructor(
                 putMessage(UiMessageBase.ShowFullScreenAd())
             }
         }, onCanceledNext = {
-
+            showHome()
         }, onErrorNext = {
-            putMessage(UiMessageConvert.CheckNetworkError())
+            // A failed request is a network fault; an answer that the API cannot convert is not.
+            if (it is IOException) {
+                setErrorNetwork()
+                putMessage(UiMessageConvert.CheckNetworkError())
+            } else setError()
         })
     }
 
@@ -172,6 +177,7 @@ class VMConvert @Inject constructor(
             // renameTo reports failure by returning false. In that case currentFile keeps the old
             // file and the suggestion stays visible.
             if (file.renameTo(dest)) {
+                File("${file.absolutePath}.ocr").renameTo(File("${dest.absolutePath}.ocr"))
                 currentFile.set(dest)
                 showNameSuggestion.set(false)
             }
