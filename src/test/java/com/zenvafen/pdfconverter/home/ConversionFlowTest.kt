@@ -1,0 +1,203 @@
+package com.zenvafen.pdfconverter.home
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.google.gson.Gson
+import com.sellevex.baseui.vm.VMBase
+import com.sellevex.converters.core.Status
+import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.SubscriptionInfo
+import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
+import com.sun.net.httpserver.HttpServer
+import com.zenvafen.pdfconverter.Conversor
+import com.zenvafen.pdfconverter.PDF
+import com.zenvafen.pdfconverter.TXT
+import com.zenvafen.pdfconverter.XLS
+import com.zenvafen.pdfconverter.base.messages.UiMessageBase
+import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.vm.VMChooseFormat
+import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
+import com.zenvafen.pdfconverter.home.convertprocess.preview.vm.VMConvertPreview
+import com.zenvafen.pdfconverter.repositories.config.firebase.ConfigRepositoryFirebaseImpl
+import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
+import com.zenvafen.pdfconverter.util.FileExplorer
+import com.zenvafen.pdfconverter.util.FileUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+class ConversionFlowTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val info = SubscriptionInfo("monthly", 3)
+    private val premiumHelper = PremiumHelper(context, null, null, info, info, info, info, info)
+    private val conversion = Conversion(context, FileUtil(context))
+
+    @After
+    fun clearServer() = RemoteConfigServer.clear()
+
+    private fun config(vararg values: Pair<String, Any>): ConfigRepositoryFirebaseImpl {
+        RemoteConfigServer.clear()
+        values.forEach { (key, value) -> RemoteConfigServer.setValue(key, value) }
+        return ConfigRepositoryFirebaseImpl(Gson(), FirebaseRemoteConfigInitiator(context, 0))
+    }
+
+    private fun limits(config: ConfigRepositoryFirebaseImpl) = LimitRepository(
+        context.getSharedPreferences("flow_test", Context.MODE_PRIVATE), config, config.getApplicationLimits()
+    )
+
+    private fun file(name: String, text: String = "hello") = File(context.cacheDir, name).apply { writeText(text) }
+
+    private fun messages(vm: VMBase): List<Any> = mutableListOf<Any>().also { list ->
+        vm.messages.observeForever { event -> (event.element as? VMBase.UIMessage.Custom)?.let { list += it.message } }
+    }
+
+    private fun prepare(file: File): Boolean {
+        var prepared = false
+        conversion.prepareUri(Uri.fromFile(file), false, { _, _ -> prepared = true }, {})
+        return prepared
+    }
+
+    @Test
+    fun textFileOffersPdfAndLocksPremiumFormatsForFreeUsers() {
+        assertTrue(prepare(file("notes.txt")))
+        val vm = VMChooseFormat(premiumHelper, conversion)
+        val received = messages(vm)
+        val formats = vm.options.map { it.option }
+        assertTrue(PDF in formats && XLS in formats)
+        assertFalse(TXT in formats)
+
+        vm.select(vm.options.first { it.option == XLS })
+        vm.next()
+        vm.select(vm.options.first { it.option == PDF })
+        vm.next()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(received[0] is UiMessageBase.ShowPremiumPanel)
+        assertTrue(received[1] is UiMessageConvert.Rename)
+        assertEquals("pdf", conversion.conversionData.outputFormat)
+    }
+
+    @Test
+    fun fileOfAFormatNothingConvertsIsRefused() {
+        assertFalse(prepare(file("data.xyz")))
+    }
+
+    @Test
+    fun freeUserPastTheConversionLimitGetsThePremiumPanel() {
+        val limitRepository = limits(config("conversion_limit" to 1))
+        prepare(file("report.docx"))
+        conversion.conversionData.outputFormat = "pdf"
+        val vm = VMConvertPreview(FileUtil(context), limitRepository, premiumHelper, conversion)
+        val received = messages(vm)
+
+        vm.next()
+        limitRepository.addConversionUse()
+        vm.next()
+        premiumHelper.setUserPremium(true)
+        vm.next()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(received[0] is UiMessageConvert.Convert)
+        assertEquals("limit_reached", (received[1] as UiMessageBase.ShowPremiumPanel).reason)
+        assertTrue(received[2] is UiMessageConvert.Convert)
+    }
+
+    @Test
+    fun recentFilesFollowEachOrder() {
+        val folder = FileUtil.getConvertedFilePath()
+        folder.listFiles()?.forEach { it.delete() }
+        listOf("b.txt" to 3000L, "a.pdf" to 1000L, "c.docx" to 2000L).forEach { (name, time) ->
+            File(folder, name).apply { writeText(name) }.setLastModified(time)
+        }
+        val explorer = FileExplorer(FileUtil(context))
+        fun names(order: FileExplorer.Cryteria) = explorer.showAllDocuments(order).map { it.file.name }
+
+        assertEquals(listOf("a.pdf", "c.docx", "b.txt"), names(FileExplorer.Cryteria.DATE_ASC))
+        assertEquals(listOf("b.txt", "c.docx", "a.pdf"), names(FileExplorer.Cryteria.DATE_DESC))
+        assertEquals(listOf("a.pdf", "b.txt", "c.docx"), names(FileExplorer.Cryteria.NAME_ASC))
+        assertEquals(listOf("c.docx", "b.txt", "a.pdf"), names(FileExplorer.Cryteria.NAME_DESC))
+        assertEquals(listOf("c.docx", "a.pdf", "b.txt"), names(FileExplorer.Cryteria.TYPE_ASC))
+        assertEquals(listOf("b.txt", "a.pdf", "c.docx"), names(FileExplorer.Cryteria.TYPE_DESC))
+    }
+
+    /**
+     * A Zamzar-shaped server on 127.0.0.1: the job succeeds for pdf and fails for other targets.
+     */
+    private fun zamzar(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        var target = ""
+        createContext("/v1/") { exchange ->
+            val path = exchange.requestURI.path
+            val body = when {
+                exchange.requestMethod == "POST" -> {
+                    target = String(exchange.requestBody.readBytes()).substringAfter("name=\"target_format\"")
+                        .substringAfter("\r\n\r\n").substringBefore("\r\n")
+                    """{"id":"1","status":"initialising"}"""
+                }
+                path.endsWith("/jobs/1") && target == "pdf" ->
+                    """{"id":"1","status":"successful","target_files":[{"id":"9","name":"out.pdf"}]}"""
+                path.endsWith("/jobs/1") ->
+                    """{"id":"1","status":"failed","failure":{"code":2,"message":"unsupported"}}"""
+                path.endsWith("/files/9/content") -> "converted"
+                else -> "{}"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    private fun convert(server: HttpServer, outputFormat: String, limitRepository: LimitRepository): Any {
+        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/")
+        Conversor.pollInterval = 10
+        prepare(file("letter.txt"))
+        conversion.conversionData.outputFormat = outputFormat
+        var result: Any? = null
+        val statuses = mutableListOf<Status>()
+        Conversor(context, config, limitRepository).startConversion(conversion.conversionData,
+            { _, status -> statuses += status }, { result = it }, { result = "canceled" }, { result = it })
+        val end = System.currentTimeMillis() + 10000
+        while (result == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(Status.UPLOADING, statuses.first())
+        return result!!
+    }
+
+    @Test
+    fun conversorDownloadsTheResultAndCountsTheConversion() {
+        val server = zamzar()
+        val limitRepository = limits(config())
+        val used = limitRepository.getConversionUseCount()
+        try {
+            val output = convert(server, "pdf", limitRepository) as File
+            assertEquals("letter.pdf", output.name)
+            assertEquals("converted", output.readText())
+            assertEquals(used + 1, limitRepository.getConversionUseCount())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun conversorReportsAPairTheApiCannotConvert() {
+        val server = zamzar()
+        try {
+            val error = convert(server, "xls", limits(config()))
+            assertTrue(error is Conversor.ConversionException)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
