@@ -76,7 +76,7 @@ class Conversion(private val context: Context, private val fileUtil: FileUtil) {
             onError()
             return
         }
-        val format = conversionData.selectedInputFormat.ifEmpty { file.extension }.lowercase()
+        val format = file.extension.lowercase()
         val options = Option.getOptions(false, format)
         if (options.isEmpty()) {
             onNotSupported()
