@@ -59,7 +59,7 @@ class ConversionFlowTest {
     private fun file(name: String, text: String = "hello") = File(context.cacheDir, name).apply { writeText(text) }
 
     private fun messages(vm: VMBase): List<Any> = mutableListOf<Any>().also { list ->
-        vm.messages.observeForever { event -> (event.element as? VMBase.UIMessage.Custom)?.let { list += it.message } }
+        vm.uiMessages.observeForever { event -> (event.element as? VMBase.UIMessage.Custom)?.let { list += it.message } }
     }
 
     private fun prepare(file: File): Boolean {
