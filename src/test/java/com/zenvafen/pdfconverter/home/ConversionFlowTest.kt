@@ -15,7 +15,17 @@ import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.PDF
 import com.zenvafen.pdfconverter.TXT
 import com.zenvafen.pdfconverter.XLS
+import androidx.room.Room
+import com.zenvafen.pdfconverter.base.Error
 import com.zenvafen.pdfconverter.base.messages.UiMessageBase
+import com.zenvafen.pdfconverter.home.convertprocess.convert.vm.VMConvert
+import com.zenvafen.pdfconverter.ocr.classification.DocumentClassifier
+import com.zenvafen.pdfconverter.ocr.classification.DocumentNameSuggester
+import com.zenvafen.pdfconverter.ocr.credits.AiCreditsRepositoryImpl
+import com.zenvafen.pdfconverter.ocr.db.OcrDatabase
+import com.zenvafen.pdfconverter.ocr.processor.OnDeviceOcrProcessor
+import com.zenvafen.pdfconverter.ocr.repository.OcrRepositoryImpl
+import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.vm.VMChooseFormat
 import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
 import com.zenvafen.pdfconverter.home.convertprocess.preview.vm.VMConvertPreview
@@ -144,6 +154,7 @@ class ConversionFlowTest {
                         .substringAfter("\r\n\r\n").substringBefore("\r\n")
                     """{"id":"1","status":"initialising"}"""
                 }
+                path.endsWith("/jobs/1") && target == "odt" -> """{"id":"1","status":"converting"}"""
                 path.endsWith("/jobs/1") && target == "pdf" ->
                     """{"id":"1","status":"successful","target_files":[{"id":"9","name":"out.pdf"}]}"""
                 path.endsWith("/jobs/1") ->
@@ -196,6 +207,57 @@ class ConversionFlowTest {
         try {
             val error = convert(server, "xls", limits(config()))
             assertTrue(error is Conversor.ConversionException)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun convertScreen(server: HttpServer, outputFormat: String): VMConvert {
+        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/")
+        val limitRepository = limits(config)
+        Conversor.pollInterval = 10
+        prepare(file("letter.txt"))
+        conversion.conversionData.outputFormat = outputFormat
+        val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
+        return VMConvert(Conversor(context, config, limitRepository), limitRepository, PrefUtilityKt(context),
+            OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao()), OnDeviceOcrProcessor(), DocumentClassifier(),
+            DocumentNameSuggester(), AiCreditsRepositoryImpl(db.aiCreditsDao(), isPremiumUser = { false }),
+            premiumHelper, conversion)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun convertScreenShowsTheFailureOfAPairTheApiCannotConvert() {
+        val server = zamzar()
+        try {
+            val vm = convertScreen(server, "xls")
+            assertFalse(vm.canBack())
+            waitFor { vm.failed.value != null }
+            assertEquals(Error.ErrorGeneric, vm.failed.value)
+            assertTrue(vm.canBack())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun cancellingARunningConversionGoesBackHome() {
+        val server = zamzar()
+        try {
+            val vm = convertScreen(server, "odt")
+            val received = messages(vm)
+            waitFor { vm.status.get() == Status.CONVERTING }
+            vm.cancelConversion()
+            waitFor { received.isNotEmpty() }
+            assertTrue(received.single() is UiMessageConvert.ShowHome)
+            assertFalse(vm.finished.get())
         } finally {
             server.stop(0)
         }
