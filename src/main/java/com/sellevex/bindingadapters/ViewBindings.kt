@@ -1,6 +1,7 @@
 package com.sellevex.bindingadapters
 
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.databinding.BindingAdapter
 import com.sellevex.extensions.getColorCompat
@@ -40,6 +41,11 @@ fun View.setLayoutHeight(height: Float) {
 fun View.setBackgroundColorRes(@ColorRes backgroundColor: Int) {
     // 0 (no colour set) leaves the background as it is, as getColorCompat gives null for it.
     context.getColorCompat(backgroundColor)?.let { this.setBackgroundColor(it) }
+}
+
+@BindingAdapter("baselibrary:backgroundColorInt")
+fun View.setBackgroundColorInt(@ColorInt backgroundColor: Int) {
+    this.setBackgroundColor(backgroundColor)
 }
 
 /**
