@@ -4,9 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
 import com.shockwave.pdfium.PdfiumCore
+import com.zenvafen.pdfconverter.App
+import com.zenvafen.pdfconverter.Conversor
+import com.zenvafen.pdfconverter.home.Conversion
+import com.zenvafen.pdfconverter.home.listener.PermissionListener
 import com.zenvafen.pdfconverter.repositories.config.ConfigRepository
 import com.zenvafen.pdfconverter.repositories.config.limits.ApplicationLimits
+import com.zenvafen.pdfconverter.repositories.counters.ApplicationCounters
 import com.zenvafen.pdfconverter.repositories.file.FileRepository
 import com.zenvafen.pdfconverter.repositories.file.FileRepositoryImpl
 import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
@@ -19,11 +26,17 @@ import com.zenvafen.pdfconverter.util.PdfGenerator
 import com.zenvafen.pdfconverter.util.PdfUtils
 import com.zenvafen.pdfconverter.util.PrefUtil
 import com.zenvafen.pdfconverter.util.PreferencesDatasource
+import com.zenvafen.pdfconverter.viewmodels.home.HomeActivityVMFactory
 import dagger.Module
 import dagger.Provides
+import github.nisrulz.easydeviceinfo.base.EasyMemoryMod
 
 @Module
 class ApplicationModule {
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideApp(application: App): Application = application
 
     @Provides
     @DaggerScope.ApplicationScope
@@ -94,4 +107,32 @@ class ApplicationModule {
         configRepository: ConfigRepository,
         applicationLimits: ApplicationLimits
     ): LimitRepository = LimitRepository(sharedPreferences, configRepository, applicationLimits)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideConversion(context: Context, fileUtil: FileUtil): Conversion = Conversion(context, fileUtil)
+
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun provideConversionProcess(
+        context: Context,
+        configRepository: ConfigRepository,
+        limitRepository: LimitRepository
+    ): Conversor = Conversor(context, configRepository, limitRepository)
+
+    @Provides
+    fun provideEasyMemoryMod(context: Context): EasyMemoryMod = EasyMemoryMod(context)
+
+    @Provides
+    fun provideMainActivityVMFactory(
+        subscriptionReminderRepository: SubscriptionReminderRepository,
+        premiumHelper: PremiumHelper,
+        prefUtilityKt: PrefUtilityKt,
+        appCounters: ApplicationCounters,
+        appLimits: ApplicationLimits
+    ): HomeActivityVMFactory =
+        HomeActivityVMFactory(subscriptionReminderRepository, premiumHelper, prefUtilityKt, appCounters, appLimits)
+
+    @Provides
+    fun providePermissionListener(context: Context): PermissionListener = PermissionListener(context)
 }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
 import com.zenvafen.pdfconverter.application.di.DaggerScope
 import com.zenvafen.pdfconverter.common.di.CommonModule
+import com.zenvafen.pdfconverter.premium.config.PremiumPanelExtraConfig
 import com.zenvafen.pdfconverter.repositories.config.ConfigAppRepository
 import com.zenvafen.pdfconverter.repositories.config.ConfigRepository
 import com.zenvafen.pdfconverter.repositories.config.firebase.ConfigRepositoryFirebaseImpl
@@ -57,4 +58,10 @@ class ConfigModule {
     @DaggerScope.ApplicationScope
     fun providesApplicationLimits(repository: ConfigRepositoryFirebaseImpl): ApplicationLimits =
         repository.getApplicationLimits()
+
+    /**
+     * The remote settings name no page for the HTML panels, so they stay off.
+     */
+    @Provides
+    fun provideHtmlConfigGetter(configRepository: ConfigRepository): PremiumPanelExtraConfig = PremiumPanelExtraConfig(null)
 }
