@@ -2932,7 +2932,7 @@ public final class DaggerApplicationComponent {
       // Only this scoped wrapper makes OcrRepository a single shared instance.
       // ocrRepositoryImplProvider itself stays unscoped, so calling it directly yields a fresh
       // OcrRepositoryImpl each time.
-      this.bindOcrRepositoryProvider = DoubleCheck.provider(ocrRepositoryImplProvider);
+      this.bindOcrRepositoryProvider = DoubleCheck.provider((Provider) ocrRepositoryImplProvider);
     }
 
     // Wires the OCR, settings, AI chat, premium panel and file/PDF utility providers.
