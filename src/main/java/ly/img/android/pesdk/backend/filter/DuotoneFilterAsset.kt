@@ -37,9 +37,8 @@ open class DuotoneFilterAsset : FilterAsset, FilterAsset.FilterConfigIntensity {
     /**
      * Reported as FilterAsset so duotone filters share the config type of all filters.
      */
-    override fun getConfigType(): Class<out AbstractAsset> {
-        return FilterAsset::class.java
-    }
+    override val configType: Class<out AbstractAsset>
+        get() = FilterAsset::class.java
 
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

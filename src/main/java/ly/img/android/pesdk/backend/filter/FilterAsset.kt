@@ -22,9 +22,8 @@ open class FilterAsset : AbstractAsset {
 
     protected constructor(id: String) : super(id)
 
-    override fun getConfigType(): Class<out AbstractAsset> {
-        return FilterAsset::class.java
-    }
+    override val configType: Class<out AbstractAsset>
+        get() = FilterAsset::class.java
 
     override fun describeContents(): Int {
         return 0

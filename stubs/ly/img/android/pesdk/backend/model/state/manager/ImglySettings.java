@@ -6,14 +6,12 @@ import android.os.Parcelable;
 import kotlin.reflect.KProperty;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 
-/** Settings model base: values are held by ValueImp delegates; nothing is written to the parcel. */
-public abstract class ImglySettings implements Parcelable, Cloneable {
+/** Settings model base: values are held by ValueImp delegates; only the base state is written to the parcel. */
+public abstract class ImglySettings extends Settings implements Parcelable, Cloneable {
     public ImglySettings() { }
-    public ImglySettings(Parcel parcel) { }
-    public boolean hasChanges() { return false; }
-    @Override public Object clone() { try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); } }
+    public ImglySettings(Parcel parcel) { super(parcel); }
     @Override public int describeContents() { return 0; }
-    @Override public void writeToParcel(Parcel dest, int flags) { }
+    @Override public void writeToParcel(Parcel dest, int flags) { super.writeToParcel(dest, flags); }
 
     public class ValueImp<T> {
         private T value;

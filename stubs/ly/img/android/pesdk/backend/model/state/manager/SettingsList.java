@@ -25,6 +25,7 @@ public class SettingsList implements Parcelable {
         }
         return (T) model;
     }
+    public <T> T getStateModel(Class<T> stateClass) { return getSettingsModel(stateClass); }
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
         int n = 0;

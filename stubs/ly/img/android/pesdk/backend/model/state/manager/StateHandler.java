@@ -1,6 +1,56 @@
 // Stand-in for the img.ly SDK StateHandler (ly.img.android.pesdk.backend.model.state.manager.StateHandler): only the members the vendored files and the app call.
 package ly.img.android.pesdk.backend.model.state.manager;
 
-public class StateHandler {
+import android.content.Context;
+import java.util.HashMap;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import ly.img.android.IMGLYProduct;
+
+/** Holds one bound model per state class (settings come from the editor's SettingsList); events go to the bound models' callbacks only. */
+public class StateHandler implements SettingsHolderInterface {
+    private final Context context;
+    private final IMGLYProduct product;
+    private final SettingsList settingsList;
+    private final HashMap<Class<?>, StateObservable<?>> models = new HashMap<>();
+
+    public StateHandler(Context context, SettingsList settingsList) { this(context, IMGLYProduct.PESDK, settingsList); }
+    public StateHandler(Context context, IMGLYProduct product, SettingsList settingsList) {
+        this.context = context;
+        this.product = product;
+        this.settingsList = settingsList == null ? new SettingsList() : settingsList;
+    }
+
     public String getId() { return String.valueOf(System.identityHashCode(this)); }
+    public Context getContext() { return context; }
+    @Override public IMGLYProduct getProduct() { return product; }
+    public boolean hasChanges() { return false; }
+    public SettingsList createSettingsListDump() { return settingsList; }
+
+    @SuppressWarnings("unchecked")
+    @Override public <T extends StateObservable<?>> T getSettingsModel(Class<? extends Settings> settingsClass) { return (T) getStateModel((Class) settingsClass); }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T extends StateObservable<?>> T getStateModel(Class<T> stateClass) {
+        StateObservable<?> model = models.get(stateClass);
+        if (model == null) {
+            Object fromList = settingsList.getSettingsModel(stateClass);
+            model = (StateObservable<?>) fromList;
+            models.put(stateClass, model);
+            model.onBind(this);
+        }
+        return (T) model;
+    }
+    @SuppressWarnings("unchecked")
+    public StateObservable<?> getStateModel(String name) {
+        try { return getStateModel((Class<StateObservable<?>>) Class.forName(name)); } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
+    }
+    public <T extends StateObservable<?>> T get(KClass<T> stateClass) { return getStateModel(JvmClassMappingKt.getJavaClass(stateClass)); }
+
+    public boolean hasModelNonDefaultValues(Class<? extends Settings<?>> modelClass) { return getStateModel(modelClass).hasNonDefaults(); }
+    public boolean hasModelNonDefaultValues(String name) { return ((Settings<?>) getStateModel(name)).hasNonDefaults(); }
+
+    public void dispatchEvent(String eventName) { }
+    public void registerSettingsEventListener(Object listener) { }
+    public void unregisterSettingsEventListener(Object listener) { }
 }

@@ -191,9 +191,8 @@ abstract class TextDesign : AbstractAsset, Parcelable {
   /**
    * Get the [AbstractAsset.getConfigType]
    */
-  override fun getConfigType(): Class<out AbstractAsset> {
-    return TextDesign::class.java
-  }
+  override val configType: Class<out AbstractAsset>
+    get() = TextDesign::class.java
 
 
   /**

@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK class ly.img.android.events.$EventCall_EditorShowState_PAUSE (only the members the vendored files and the app call).
+package ly.img.android.events;
+
+public class $EventCall_EditorShowState_PAUSE {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK class ly.img.android.events.$EventCall_UiStateMenu_LEAVE_AND_REVERT_TOOL (only the members the vendored files and the app call).
+package ly.img.android.events;
+
+public class $EventCall_UiStateMenu_LEAVE_AND_REVERT_TOOL {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.brush.models.Painting (only the members the vendored files and the app call).
+package ly.img.android.pesdk.backend.brush.models;
+
+public class Painting {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK interface ly.img.android.pesdk.backend.model.EventSetInterface (only the members the vendored files and the app call).
+package ly.img.android.pesdk.backend.model;
+
+public interface EventSetInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.model.state.TrimSettings (only the members the vendored files and the app call).
+package ly.img.android.pesdk.backend.model.state;
+
+public class TrimSettings {
+}

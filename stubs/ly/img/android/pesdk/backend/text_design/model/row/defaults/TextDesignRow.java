@@ -1,0 +1,5 @@
+// Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.text_design.model.row.defaults.TextDesignRow (only the members the vendored files and the app call).
+package ly.img.android.pesdk.backend.text_design.model.row.defaults;
+
+public class TextDesignRow {
+}
