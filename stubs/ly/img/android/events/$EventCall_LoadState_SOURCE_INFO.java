@@ -1,5 +1,24 @@
-// Stand-in for the img.ly SDK class ly.img.android.events.$EventCall_LoadState_SOURCE_INFO (only the members the vendored files and the app call).
+// Stand-in for the img.ly SDK generated event call ly.img.android.events.$EventCall_LoadState_SOURCE_INFO (only the members the vendored files and the app call).
 package ly.img.android.events;
 
-public class $EventCall_LoadState_SOURCE_INFO {
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+import ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher;
+
+/** Delivers "LoadState.SOURCE_INFO" to the objects of the event sets that take it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class $EventCall_LoadState_SOURCE_INFO implements EventCall {
+    static { ImglyEventDispatcher.eventInterfaces.put("LoadState.SOURCE_INFO", new $EventCall_LoadState_SOURCE_INFO()); }
+
+    public interface Synchrony<T> { void $callEvent_LoadState_SOURCE_INFO(T obj); }
+    public interface MainThread<T> { void $callEvent_LoadState_SOURCE_INFO_MAIN_TREAD(T obj); }
+
+    @Override public void call(EventSetInterface eventSet) {
+        if (!(eventSet instanceof Synchrony) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((Synchrony) eventSet).$callEvent_LoadState_SOURCE_INFO(obj); } finally { eventSet.readUnlock(); }
+    }
+    @Override public void callInMainThread(EventSetInterface eventSet) {
+        if (!(eventSet instanceof MainThread) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((MainThread) eventSet).$callEvent_LoadState_SOURCE_INFO_MAIN_TREAD(obj); } finally { eventSet.readUnlock(); }
+    }
 }

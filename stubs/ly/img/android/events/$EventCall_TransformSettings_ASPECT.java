@@ -1,5 +1,24 @@
-// Stand-in for the img.ly SDK class ly.img.android.events.$EventCall_TransformSettings_ASPECT (only the members the vendored files and the app call).
+// Stand-in for the img.ly SDK generated event call ly.img.android.events.$EventCall_TransformSettings_ASPECT (only the members the vendored files and the app call).
 package ly.img.android.events;
 
-public class $EventCall_TransformSettings_ASPECT {
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+import ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher;
+
+/** Delivers "TransformSettings.ASPECT" to the objects of the event sets that take it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class $EventCall_TransformSettings_ASPECT implements EventCall {
+    static { ImglyEventDispatcher.eventInterfaces.put("TransformSettings.ASPECT", new $EventCall_TransformSettings_ASPECT()); }
+
+    public interface Synchrony<T> { void $callEvent_TransformSettings_ASPECT(T obj); }
+    public interface MainThread<T> { void $callEvent_TransformSettings_ASPECT_MAIN_TREAD(T obj); }
+
+    @Override public void call(EventSetInterface eventSet) {
+        if (!(eventSet instanceof Synchrony) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((Synchrony) eventSet).$callEvent_TransformSettings_ASPECT(obj); } finally { eventSet.readUnlock(); }
+    }
+    @Override public void callInMainThread(EventSetInterface eventSet) {
+        if (!(eventSet instanceof MainThread) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((MainThread) eventSet).$callEvent_TransformSettings_ASPECT_MAIN_TREAD(obj); } finally { eventSet.readUnlock(); }
+    }
 }

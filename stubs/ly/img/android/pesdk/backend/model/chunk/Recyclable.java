@@ -3,6 +3,7 @@ package ly.img.android.pesdk.backend.model.chunk;
 
 public interface Recyclable {
     void onRecycle();
+    void recycle();
     Recyclable getAlsoRecyclable();
     void setAlsoRecyclable(Recyclable value);
 }

@@ -1,0 +1,24 @@
+// Stand-in for the img.ly SDK generated event call ly.img.android.events.$EventCall_EditorSaveState_EXPORT_START_IN_BACKGROUND (only the members the vendored files and the app call).
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+import ly.img.android.pesdk.backend.model.EventSetInterface;
+import ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher;
+
+/** Delivers "EditorSaveState.EXPORT_START_IN_BACKGROUND" to the objects of the event sets that take it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class $EventCall_EditorSaveState_EXPORT_START_IN_BACKGROUND implements EventCall {
+    static { ImglyEventDispatcher.eventInterfaces.put("EditorSaveState.EXPORT_START_IN_BACKGROUND", new $EventCall_EditorSaveState_EXPORT_START_IN_BACKGROUND()); }
+
+    public interface Synchrony<T> { void $callEvent_EditorSaveState_EXPORT_START_IN_BACKGROUND(T obj); }
+    public interface MainThread<T> { void $callEvent_EditorSaveState_EXPORT_START_IN_BACKGROUND_MAIN_TREAD(T obj); }
+
+    @Override public void call(EventSetInterface eventSet) {
+        if (!(eventSet instanceof Synchrony) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((Synchrony) eventSet).$callEvent_EditorSaveState_EXPORT_START_IN_BACKGROUND(obj); } finally { eventSet.readUnlock(); }
+    }
+    @Override public void callInMainThread(EventSetInterface eventSet) {
+        if (!(eventSet instanceof MainThread) || !eventSet.readLock()) return;
+        try { Object obj; int i = 0; while ((obj = eventSet.get(i++)) != null) ((MainThread) eventSet).$callEvent_EditorSaveState_EXPORT_START_IN_BACKGROUND_MAIN_TREAD(obj); } finally { eventSet.readUnlock(); }
+    }
+}
