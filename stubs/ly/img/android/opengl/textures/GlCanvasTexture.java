@@ -2,7 +2,7 @@
 package ly.img.android.opengl.textures;
 
 /** No GL here: a texture that only remembers its filtering. */
-public class GlCanvasTexture {
+public class GlCanvasTexture extends GlTexture {
     private int behave;
     public void setBehave(int behave) { this.behave = behave; }
 }

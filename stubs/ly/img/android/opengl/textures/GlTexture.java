@@ -1,5 +1,8 @@
 // Stand-in for the img.ly SDK class ly.img.android.opengl.textures.GlTexture (only the members the vendored files and the app call).
 package ly.img.android.opengl.textures;
 
+/** No GL: a texture without a handle (0) that never changes. */
 public class GlTexture {
+    public int getTextureHandle() { return 0; }
+    public long getChangeCount() { return 0; }
 }

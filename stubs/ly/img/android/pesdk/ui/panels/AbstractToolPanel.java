@@ -9,6 +9,9 @@ public abstract class AbstractToolPanel {
     public AbstractToolPanel(StateHandler stateHandler) { this.stateHandler = stateHandler; }
     public StateHandler getStateHandler() { return stateHandler; }
     public boolean isCancelable() { return true; }
+    public boolean isAcceptable() { return true; }
+    /** No tool panel is ever shown by the stand-in editor. */
+    public boolean isAttached() { return false; }
     protected void onAttached(android.content.Context context, View panelView) { }
     protected void onDetached() { }
     protected void onDetachPrevented(View panelView) { }

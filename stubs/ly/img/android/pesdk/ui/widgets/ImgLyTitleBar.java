@@ -13,4 +13,6 @@ public class ImgLyTitleBar extends android.widget.RelativeLayout {
     public ImgLyTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+    protected void onMenuStateEnter() { }
+    protected void onMenuStateLeave() { }
 }

@@ -1,5 +1,38 @@
-// Stand-in for the img.ly SDK class ly.img.android.pesdk.ui.filter.events.$EventAccessorMap (only the members the vendored files and the app call).
+// Stand-in for the img.ly SDK generated map ly.img.android.pesdk.ui.filter.events.$EventAccessorMap (only the members the vendored files and the app call).
 package ly.img.android.pesdk.ui.filter.events;
 
+import java.util.HashMap;
+import ly.img.android.pesdk.backend.model.state.$TransformSettings_EventAccessor;
+import ly.img.android.pesdk.backend.model.state.$VideoState_EventAccessor;
+import ly.img.android.pesdk.backend.model.state.TransformSettings;
+import ly.img.android.pesdk.backend.model.state.VideoState;
+import ly.img.android.pesdk.ui.widgets.$EditorRootView_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.$ImgLyTitleBar_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.$ToolContainer_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.EditorRootView;
+import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
+import ly.img.android.pesdk.ui.widgets.ToolContainer;
+import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
+import ly.img.android.pesdk.ui.widgets.buttons.$AcceptButton_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.buttons.AcceptTextButton;
+import ly.img.android.pesdk.ui.widgets.buttons.$AcceptTextButton_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
+import ly.img.android.pesdk.ui.widgets.buttons.$CancelButton_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.buttons.CancelTextButton;
+import ly.img.android.pesdk.ui.widgets.buttons.$CancelTextButton_EventAccessor;
+
+/** The event accessor of each class that takes events (the vendored accessors in the build). */
 public class $EventAccessorMap {
+    public static final HashMap<Class<?>, Class<?>> classAccessorsMap = new HashMap<>();
+    static {
+        classAccessorsMap.put(TransformSettings.class, $TransformSettings_EventAccessor.class);
+        classAccessorsMap.put(VideoState.class, $VideoState_EventAccessor.class);
+        classAccessorsMap.put(EditorRootView.class, $EditorRootView_EventAccessor.class);
+        classAccessorsMap.put(ImgLyTitleBar.class, $ImgLyTitleBar_EventAccessor.class);
+        classAccessorsMap.put(ToolContainer.class, $ToolContainer_EventAccessor.class);
+        classAccessorsMap.put(AcceptButton.class, $AcceptButton_EventAccessor.class);
+        classAccessorsMap.put(AcceptTextButton.class, $AcceptTextButton_EventAccessor.class);
+        classAccessorsMap.put(CancelButton.class, $CancelButton_EventAccessor.class);
+        classAccessorsMap.put(CancelTextButton.class, $CancelTextButton_EventAccessor.class);
+    }
 }
