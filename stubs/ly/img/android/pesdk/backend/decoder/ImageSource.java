@@ -3,6 +3,8 @@ package ly.img.android.pesdk.backend.decoder;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,6 +26,19 @@ public class ImageSource implements Parcelable {
     public ImageSource getVariant(int variant) { return this; }
     public void flagAsTemporary() { }
     public void fixExifRotation() { }
+    public ImageFileFormat getImageFormat() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try {
+            if (data != null) BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            else if (resId != 0) BitmapFactory.decodeResource(ly.img.android.PESDK.getAppResource(), resId, options);
+            else if (uri != null) BitmapFactory.decodeStream(ly.img.android.PESDK.getAppContext().getContentResolver().openInputStream(uri), null, options);
+        } catch (Exception ignored) { }
+        if ("image/png".equals(options.outMimeType)) return ImageFileFormat.PNG;
+        if ("image/gif".equals(options.outMimeType)) return ImageFileFormat.GIF;
+        return ImageFileFormat.OTHER;
+    }
+    public Drawable getDrawable() { return new BitmapDrawable(ly.img.android.PESDK.getAppResource(), getBitmap()); }
     public Bitmap getBitmap() {
         try {
             if (data != null) return BitmapFactory.decodeByteArray(data, 0, data.length);

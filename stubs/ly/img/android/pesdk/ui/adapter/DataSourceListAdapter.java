@@ -19,8 +19,10 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
     @Override public int getItemCount() { return data.size(); }
 
     public abstract static class DataSourceViewHolder<DATA, RESULT> extends RecyclerView.ViewHolder {
-        public DataSourceViewHolder(View v) { super(v); }
-        public abstract void bindData(DATA data);
+        protected final float uiDensity;
+        protected boolean receiveTouches;
+        public DataSourceViewHolder(View v) { super(v); uiDensity = v.getResources().getDisplayMetrics().density; }
+        protected abstract void bindData(DATA data);
         protected void bindData(DATA data, RESULT result) { }
         protected RESULT createAsyncData(DATA data) { return null; }
         protected void setSelectedState(boolean selected) { }

@@ -6,5 +6,7 @@ import ly.img.android.pesdk.ui.utils.DataSourceIdItemList;
 
 public abstract class FolderItem extends AbstractIdItem {
     public FolderItem(String id, int name, ImageSource thumbnailSource) { super(id, name, thumbnailSource); }
+    /** No folder is opened in the stand-in editor. */
+    public boolean isOpen() { return false; }
     public abstract DataSourceIdItemList<? extends AbstractIdItem> getItemList();
 }
