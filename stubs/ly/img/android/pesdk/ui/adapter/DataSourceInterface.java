@@ -1,5 +1,5 @@
-// Stand-in for the img.ly SDK class ly.img.android.pesdk.ui.adapter.DataSourceInterface (only the members the vendored files and the app call).
+// Stand-in for the img.ly SDK interface ly.img.android.pesdk.ui.adapter.DataSourceInterface (only the members the vendored files and the app call).
 package ly.img.android.pesdk.ui.adapter;
 
-public class DataSourceInterface {
+public interface DataSourceInterface {
 }

@@ -13,6 +13,7 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
     public List getData() { return data; }
     public void setData(List data) { this.data = data; notifyDataSetChanged(); }
     public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
+    public int getPosition(DataSourceInterface item) { return data.indexOf(item); }
     public void invalidateItem(Object item) { int i = data.indexOf(item); if (i >= 0) notifyItemChanged(i); }
     @Override public DataSourceViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return new DataSourceViewHolder(new View(parent.getContext())) { public void bindData(Object data) { } }; }
     @Override public void onBindViewHolder(DataSourceViewHolder holder, int position) { holder.bindData(data.get(position)); }
