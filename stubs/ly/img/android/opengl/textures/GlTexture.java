@@ -5,4 +5,5 @@ package ly.img.android.opengl.textures;
 public class GlTexture {
     public int getTextureHandle() { return 0; }
     public long getChangeCount() { return 0; }
+    public void bindTexture(int uniformHandle, int textureSlot) { }
 }
