@@ -13,14 +13,17 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
     public List getData() { return data; }
     public void setData(List data) { this.data = data; notifyDataSetChanged(); }
     public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
+    public int getPosition(DataSourceInterface item) { return data.indexOf(item); }
     public void invalidateItem(Object item) { int i = data.indexOf(item); if (i >= 0) notifyItemChanged(i); }
     @Override public DataSourceViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) { return new DataSourceViewHolder(new View(parent.getContext())) { public void bindData(Object data) { } }; }
     @Override public void onBindViewHolder(DataSourceViewHolder holder, int position) { holder.bindData(data.get(position)); }
     @Override public int getItemCount() { return data.size(); }
 
     public abstract static class DataSourceViewHolder<DATA, RESULT> extends RecyclerView.ViewHolder {
-        public DataSourceViewHolder(View v) { super(v); }
-        public abstract void bindData(DATA data);
+        protected final float uiDensity;
+        protected boolean receiveTouches;
+        public DataSourceViewHolder(View v) { super(v); uiDensity = v.getResources().getDisplayMetrics().density; }
+        protected abstract void bindData(DATA data);
         protected void bindData(DATA data, RESULT result) { }
         protected RESULT createAsyncData(DATA data) { return null; }
         protected void setSelectedState(boolean selected) { }
