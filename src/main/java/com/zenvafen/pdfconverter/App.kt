@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 import com.sellevex.premium.loading.LoadingHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -22,7 +23,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import me.pqpo.smartcropperlib.SmartCropper
 
-class App : MultiDexApplication(), HasAndroidInjector {
+class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
@@ -54,6 +55,10 @@ class App : MultiDexApplication(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> {
         return activityInjector
     }
+
+    /** WorkManager starts from here when it is first asked for (the token and offer workers). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     /**
      * MultiDex.install must run here, before onCreate loads classes that may live in secondary dex
