@@ -7,7 +7,8 @@ import kotlin.reflect.KProperty;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 
 /** Settings model base: values are held by ValueImp delegates; only the base state is written to the parcel. */
-public abstract class ImglySettings extends Settings implements Parcelable, Cloneable {
+public abstract class ImglySettings extends Settings<ImglySettings.Event> implements Parcelable, Cloneable {
+    public enum Event { }
     public ImglySettings() { }
     public ImglySettings(Parcel parcel) { super(parcel); }
     @Override public int describeContents() { return 0; }
