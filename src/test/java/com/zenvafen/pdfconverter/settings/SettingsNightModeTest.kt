@@ -55,6 +55,6 @@ class SettingsNightModeTest {
         val privacy = vm.sections[1].options[0]
         assertEquals(R.string.privacy_policy, privacy.title)
         privacy.onClick()
-        assertEquals(VMSettings.SettingsMessage.Policy, (vm.messages.value!!.consume() as VMBase.UIMessage.Custom).message)
+        assertEquals(VMSettings.SettingsMessage.Policy, (vm.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message)
     }
 }
