@@ -1,8 +1,10 @@
 package com.zenvafen.pdfconverter.home
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.room.Room
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.google.gson.Gson
 import com.sellevex.baseui.vm.VMBase
@@ -15,33 +17,38 @@ import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.PDF
 import com.zenvafen.pdfconverter.TXT
 import com.zenvafen.pdfconverter.XLS
-import androidx.room.Room
+import com.zenvafen.pdfconverter.ads.AdsHelpers
+import com.zenvafen.pdfconverter.application.AppHelper
 import com.zenvafen.pdfconverter.base.Error
 import com.zenvafen.pdfconverter.base.messages.UiMessageBase
+import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.vm.VMChooseFormat
+import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
 import com.zenvafen.pdfconverter.home.convertprocess.convert.vm.VMConvert
+import com.zenvafen.pdfconverter.home.convertprocess.preview.vm.VMConvertPreview
 import com.zenvafen.pdfconverter.ocr.classification.DocumentClassifier
 import com.zenvafen.pdfconverter.ocr.classification.DocumentNameSuggester
 import com.zenvafen.pdfconverter.ocr.credits.AiCreditsRepositoryImpl
 import com.zenvafen.pdfconverter.ocr.db.OcrDatabase
 import com.zenvafen.pdfconverter.ocr.processor.OnDeviceOcrProcessor
 import com.zenvafen.pdfconverter.ocr.repository.OcrRepositoryImpl
-import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
-import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.vm.VMChooseFormat
-import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
-import com.zenvafen.pdfconverter.home.convertprocess.preview.vm.VMConvertPreview
+import com.zenvafen.pdfconverter.repositories.ads.FullScreenAdRepositoryImpl
 import com.zenvafen.pdfconverter.repositories.config.firebase.ConfigRepositoryFirebaseImpl
 import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
+import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
 import com.zenvafen.pdfconverter.util.FileExplorer
 import com.zenvafen.pdfconverter.util.FileUtil
+import com.zenvafen.pdfconverter.util.PrefUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -212,8 +219,8 @@ class ConversionFlowTest {
         }
     }
 
-    private fun convertScreen(server: HttpServer, outputFormat: String): VMConvert {
-        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/")
+    private fun convertScreen(server: HttpServer, outputFormat: String, vararg values: Pair<String, Any>): VMConvert {
+        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/", *values)
         val limitRepository = limits(config)
         Conversor.pollInterval = 10
         prepare(file("letter.txt"))
@@ -258,6 +265,32 @@ class ConversionFlowTest {
             waitFor { received.isNotEmpty() }
             assertTrue(received.single() is UiMessageConvert.ShowHome)
             assertFalse(vm.finished.get())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aFreeUserGetsTheInterstitialAfterAConversionAndAPremiumUserNone() {
+        val server = zamzar()
+        val everyConversion = "application_limits" to """{"conversion":{"startInterstitial":1,"repeatInterstitial":1}}"""
+        try {
+            val free = convertScreen(server, "pdf", everyConversion)
+            val received = messages(free)
+            waitFor { received.any { it is UiMessageBase.ShowFullScreenAd } }
+            assertTrue(received.any { it is UiMessageBase.ShowFullScreenAd })
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            FullScreenAdRepositoryImpl(context, AdsHelpers(AppHelper(PrefUtil(context)), PrefUtil(context)))
+                .showAd(activity, true)
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+            premiumHelper.setUserPremium(true)
+            val premium = convertScreen(server, "pdf", everyConversion)
+            val none = messages(premium)
+            waitFor { premium.finished.get() }
+            assertTrue(premium.finished.get())
+            assertFalse(none.any { it is UiMessageBase.ShowFullScreenAd })
         } finally {
             server.stop(0)
         }
