@@ -1,0 +1,143 @@
+package com.zenvafen.pdfconverter.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo.DetailedState
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sellevex.premium22.panels.base.ActivityFromFragment
+import com.sellevex.premium22.panels.base.PremiumPanelFragment
+import com.zenvafen.pdfconverter.App
+import com.zenvafen.pdfconverter.R
+import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
+import com.zenvafen.pdfconverter.home.HomeActivity
+import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
+import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFragment
+import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
+import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
+import com.zenvafen.pdfconverter.settings.SettingsActivity
+import com.zenvafen.pdfconverter.util.FileUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+
+/** J2-J13: what a user reaches from the home screen, through the started app. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun accepted() {
+        PolicyRepository(app).acceptPolicy()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Home as LoadingActivity opens it, with what it started on opening set aside. */
+    private fun home(sharedUri: Uri? = null): HomeActivity {
+        val intent = Intent(app, HomeActivity::class.java)
+        sharedUri?.let { intent.putExtra(HomeActivity.IMCOMING_URI, it) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_parent)
+
+    private fun started(activity: Class<*>): Intent {
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(activity.name, intent?.component?.className)
+        return intent
+    }
+
+    /** Header icon [index] of home (0 crown, 1 settings), laid out as on screen. */
+    private fun headerIcon(home: HomeActivity, index: Int) {
+        val icons = home.findViewById<RecyclerView>(R.id.recyclerViewIconsRight)!!
+        icons.scrollToPosition(index)
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        icons.layout(0, 0, 1000, 200)
+        (icons.findViewHolderForAdapterPosition(index)!!.itemView as ViewGroup).getChildAt(0).performClick()
+    }
+
+    /** Entry [index] of home's add-file card row (0 add file, 3 camera, 4 AI chat). */
+    private fun addFileEntry(home: HomeActivity, index: Int) =
+        (home.findViewById<View>(R.id.cardViewAddFiles)!!.parent as ViewGroup).getChildAt(index).performClick()
+
+    private fun file(name: String, folder: File = app.cacheDir) =
+        File(folder.apply { mkdirs() }, name).apply { writeText("hello") }
+
+    @Test
+    fun aPdfInTheAppFolderIsARowOfHomesList() {
+        file("recent.pdf", File(FileUtil.defaultPath))
+        val rows = home().findViewById<RecyclerView>(R.id.recyclerViewFiles)!!
+        assertTrue(rows.adapter!!.itemCount >= 1)
+    }
+
+    @Test
+    fun aPickedTextFileGoesOnToTheConversionChoice() {
+        val home = home()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        addFileEntry(home, 0)
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file("notes.txt"))))
+        idle()
+        assertTrue(shown(home) is ChooseFormatFragment)
+    }
+
+    @Test
+    fun aSharedFileOpensTheOptions() {
+        val home = home(Uri.fromFile(file("shared.docx")))
+        assertTrue(shown(home) is ChooseOptionFragment)
+    }
+
+    @Test
+    fun aiChatAndCameraEntriesOpenTheirScreens() {
+        val home = home()
+        addFileEntry(home, 3)
+        started(CustomCameraActivity::class.java)
+        addFileEntry(home, 4)
+        idle()
+        assertTrue(shown(home) is UploadFileFragment)
+    }
+
+    @Test
+    fun settingsIconOpensSettings() {
+        headerIcon(home(), 1)
+        started(SettingsActivity::class.java)
+    }
+
+    @Test
+    fun crownOpensAPremiumPanelAndTheUserStaysFree() {
+        headerIcon(home(), 0)
+        val panel = Robolectric.buildActivity(ActivityFromFragment::class.java, started(ActivityFromFragment::class.java))
+            .setup().get()
+        idle()
+        assertTrue(panel.supportFragmentManager.findFragmentById(panel.contentId) is PremiumPanelFragment<*, *>)
+        assertFalse(panel.isFinishing)
+        assertFalse(panel.premiumHelper.isUserPremium())
+    }
+}
