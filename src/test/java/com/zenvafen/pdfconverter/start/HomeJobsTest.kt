@@ -17,11 +17,13 @@ import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
+import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFragment
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
+import com.zenvafen.pdfconverter.settings.adapter.OptionAdapter
 import com.zenvafen.pdfconverter.util.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,13 +73,22 @@ class HomeJobsTest {
     }
 
     /** Header icon [index] of home (0 crown, 1 settings), laid out as on screen. */
-    private fun headerIcon(home: HomeActivity, index: Int) {
-        val icons = home.findViewById<RecyclerView>(R.id.recyclerViewIconsRight)!!
+    private fun headerIcon(home: HomeActivity, index: Int) =
+        (row(home.findViewById(R.id.recyclerViewIconsRight)!!, index) as ViewGroup).getChildAt(0).performClick()
+
+    /** Row [index] of [icons], laid out as on screen. */
+    private fun row(icons: RecyclerView, index: Int): View {
         icons.scrollToPosition(index)
         icons.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
         icons.layout(0, 0, 1000, 200)
-        (icons.findViewHolderForAdapterPosition(index)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        return icons.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Entry [index] of home's add-file card row (0 add file, 3 camera, 4 AI chat). */
@@ -125,9 +136,14 @@ class HomeJobsTest {
     }
 
     @Test
-    fun settingsIconOpensSettings() {
+    fun settingsIconOpensSettingsAndItsMoreAppsRowMoreConversion() {
         headerIcon(home(), 1)
-        started(SettingsActivity::class.java)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started(SettingsActivity::class.java))
+            .setup().get()
+        idle()
+        val apps = lists(settings.window.decorView).first { it.adapter is OptionAdapter }
+        row(apps, 0).performClick()
+        started(MoreConversionActivity::class.java)
     }
 
     @Test
