@@ -20,6 +20,7 @@ import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFragment
+import com.zenvafen.pdfconverter.home.convertprocess.preview.ConvertPreviewFragment
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
@@ -106,7 +107,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aPickedTextFileGoesOnToTheConversionChoice() {
+    fun aPickedTextFileGoesOnToTheFormatAndThenToNamingTheOutput() {
         val home = home()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
@@ -117,6 +118,9 @@ class HomeJobsTest {
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file("notes.txt"))))
         idle()
         assertTrue(shown(home) is ChooseFormatFragment)
+        home.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        idle()
+        assertTrue(shown(home) is ConvertPreviewFragment)
     }
 
     @Test
