@@ -38,9 +38,11 @@ import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt
 import com.zenvafen.pdfconverter.util.FileExplorer
 import com.zenvafen.pdfconverter.util.FileUtil
 import com.zenvafen.pdfconverter.util.PrefUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -219,13 +221,15 @@ class ConversionFlowTest {
         }
     }
 
-    private fun convertScreen(server: HttpServer, outputFormat: String, vararg values: Pair<String, Any>): VMConvert {
+    private fun convertScreen(
+        server: HttpServer, outputFormat: String, vararg values: Pair<String, Any>,
+        db: OcrDatabase = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
+    ): VMConvert {
         val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/", *values)
         val limitRepository = limits(config)
         Conversor.pollInterval = 10
         prepare(file("letter.txt"))
         conversion.conversionData.outputFormat = outputFormat
-        val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
         return VMConvert(Conversor(context, config, limitRepository), limitRepository, PrefUtilityKt(context),
             OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao()), OnDeviceOcrProcessor(), DocumentClassifier(),
             DocumentNameSuggester(), AiCreditsRepositoryImpl(db.aiCreditsDao(), isPremiumUser = { false }),
@@ -291,6 +295,25 @@ class ConversionFlowTest {
             waitFor { premium.finished.get() }
             assertTrue(premium.finished.get())
             assertFalse(none.any { it is UiMessageBase.ShowFullScreenAd })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun renamingTheResultKeepsItsOcrRecord() {
+        val server = zamzar()
+        val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
+        val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
+        try {
+            val vm = convertScreen(server, "pdf", db = db)
+            waitFor { vm.finished.get() }
+            val converted = vm.currentFile.get()!!
+            runBlocking { ocr.saveDocument(converted) }
+            vm.applyRename("Invoice 7")
+            val renamed = File(converted.parent, "Invoice 7.pdf").absolutePath
+            waitFor { runBlocking { ocr.getDocumentId(renamed) } != null }
+            assertNotNull(runBlocking { ocr.getDocumentId(renamed) })
         } finally {
             server.stop(0)
         }

@@ -21,4 +21,7 @@ interface DocumentDao {
 
     @Query("UPDATE documents SET ocrStatus = :status WHERE id = :documentId")
     suspend fun updateStatus(documentId: Long, status: OcrStatus)
+
+    @Query("UPDATE documents SET filePath = :newPath WHERE filePath = :oldPath")
+    suspend fun updateFilePath(oldPath: String, newPath: String)
 }

@@ -114,6 +114,22 @@ public class DocumentDao_Impl(
     }
   }
 
+  public override suspend fun updateFilePath(oldPath: String, newPath: String): Unit {
+    val _sql: String = "UPDATE documents SET filePath = ? WHERE filePath = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, newPath)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, oldPath)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   private fun __OcrStatus_enumToString(_value: OcrStatus): String = when (_value) {
     OcrStatus.PENDING -> "PENDING"
     OcrStatus.PROCESSING -> "PROCESSING"

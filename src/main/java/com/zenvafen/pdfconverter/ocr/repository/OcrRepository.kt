@@ -11,4 +11,5 @@ interface OcrRepository {
     suspend fun saveDocument(file: File): Long
     suspend fun saveOcrBlocks(documentId: Long, blocks: List<OcrBlock>)
     suspend fun updateOcrStatus(documentId: Long, status: OcrStatus)
+    suspend fun updateFilePath(oldPath: String, newPath: String)
 }

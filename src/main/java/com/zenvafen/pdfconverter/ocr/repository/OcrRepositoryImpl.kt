@@ -74,4 +74,8 @@ class OcrRepositoryImpl @Inject constructor(
     override suspend fun updateOcrStatus(documentId: Long, status: OcrStatus) {
         documentDao.updateStatus(documentId, status)
     }
+
+    override suspend fun updateFilePath(oldPath: String, newPath: String) {
+        documentDao.updateFilePath(oldPath, newPath)
+    }
 }

@@ -178,6 +178,7 @@ class VMConvert @Inject constructor(
             // file and the suggestion stays visible.
             if (file.renameTo(dest)) {
                 File("${file.absolutePath}.ocr").renameTo(File("${dest.absolutePath}.ocr"))
+                viewModelScope.launch(Dispatchers.IO) { ocrRepository.updateFilePath(file.absolutePath, dest.absolutePath) }
                 currentFile.set(dest)
                 showNameSuggestion.set(false)
             }
