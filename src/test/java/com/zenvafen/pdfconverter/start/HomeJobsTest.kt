@@ -23,6 +23,7 @@ import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFr
 import com.zenvafen.pdfconverter.home.convertprocess.preview.ConvertPreviewFragment
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
+import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
 import com.zenvafen.pdfconverter.settings.adapter.OptionAdapter
 import com.zenvafen.pdfconverter.util.FileUtil
@@ -124,9 +125,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aSharedFileOpensTheOptions() {
-        val home = home(Uri.fromFile(file("shared.docx")))
+    fun aSharedFileOpensTheOptionsAndAPdfPreviewsInTheApp() {
+        val home = home(Uri.fromFile(file("shared.pdf")))
         assertTrue(shown(home) is ChooseOptionFragment)
+        home.findViewById<View>(R.id.lytButtonPreview)!!.performClick()
+        started(PdfPreviewActivity::class.java)
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.zenvafen.pdfconverter.home.chooseoption.vm.VMChooseOption
 import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
 import com.zenvafen.pdfconverter.home.convertprocess.convertListener
 import com.zenvafen.pdfconverter.home.convertprocess.onBaseMessage
-import com.zenvafen.pdfconverter.home.convertprocess.openFile
+import com.zenvafen.pdfconverter.home.convertprocess.previewFile
 import com.zenvafen.pdfconverter.home.convertprocess.shareFile
 import com.zenvafen.pdfconverter.home.convertprocess.showHomeListener
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class ChooseOptionFragment : FragmentBasePdfConverter<FragmentChooseOptionBindin
         when (message) {
             is UiMessageConvert.Convert -> showHomeListener.chooseFormat(false)
             is UiMessageConvert.Rename -> convertListener.rename()
-            is UiMessageConvert.Preview -> openFile(viewModel.currentFile.get())
+            is UiMessageConvert.Preview -> previewFile(viewModel.currentFile.get())
             is UiMessageConvert.Share -> shareFile(viewModel.currentFile.get())
             is UiMessageConvert.ShowHome -> showHomeListener.showHome()
         }

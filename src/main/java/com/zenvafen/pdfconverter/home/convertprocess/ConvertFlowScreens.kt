@@ -9,6 +9,8 @@ import com.sellevex.premium22.panels.base.PremiumLauncher
 import com.zenvafen.pdfconverter.base.messages.UiMessageBase
 import com.zenvafen.pdfconverter.home.listener.ShowHomeListener
 import com.zenvafen.pdfconverter.repositories.ads.FullScreenAdRepository
+import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity
+import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewInput
 import com.zenvafen.pdfconverter.util.FileUtil
 import java.io.File
 
@@ -39,6 +41,18 @@ fun Fragment.onBaseMessage(message: Any, fullScreenAdRepository: FullScreenAdRep
 fun Fragment.openFile(file: File?) {
     file ?: return
     startFileIntent(Intent(Intent.ACTION_VIEW), file, null)
+}
+
+/**
+ * A PDF is previewed in the app (with its OCR status and document AI); other files open in the system viewer.
+ */
+fun Fragment.previewFile(file: File?) {
+    file ?: return
+    if (file.extension.equals("pdf", true)) {
+        startActivity(PdfPreviewActivity.createIntent(requireContext(), PdfPreviewInput(file.absolutePath, file.name)))
+    } else {
+        openFile(file)
+    }
 }
 
 fun Fragment.shareFile(file: File?) {

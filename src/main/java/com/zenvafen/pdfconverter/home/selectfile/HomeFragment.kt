@@ -28,7 +28,7 @@ import com.zenvafen.pdfconverter.databinding.FragmentHomeBinding
 import com.zenvafen.pdfconverter.home.HomeActivityKt
 import com.zenvafen.pdfconverter.home.adapter.MainAdapter
 import com.zenvafen.pdfconverter.home.convertprocess.convertListener
-import com.zenvafen.pdfconverter.home.convertprocess.openFile
+import com.zenvafen.pdfconverter.home.convertprocess.previewFile
 import com.zenvafen.pdfconverter.home.convertprocess.shareFile as shareFileWith
 import com.zenvafen.pdfconverter.home.convertprocess.showHomeListener
 import com.zenvafen.pdfconverter.home.listener.DialogListener
@@ -198,7 +198,7 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
     override fun showFullAd() = (requireActivity() as HomeActivityKt).showFullScreenAd()
 
     override fun showPreviewFile(fileToShow: File?) {
-        openFile(fileToShow)
+        previewFile(fileToShow)
         presenter.onPreviewShowed()
     }
 
