@@ -59,6 +59,7 @@ class ScanToPdfTest {
         RemoteConfigServer.clear()
         RemoteConfigServer.setValue("scan_limit", scanLimit)
         RemoteConfigServer.setValue("conversion_scan_limit_unified", false)
+        RemoteConfigServer.setValue("application_limits", """{"scan":{"startInterstitial":1,"repeatInterstitial":1}}""")
         val config = ConfigRepositoryFirebaseImpl(Gson(), FirebaseRemoteConfigInitiator(app, 0))
         val prefs = app.getSharedPreferences("scan_test", Context.MODE_PRIVATE).apply { edit().clear().commit() }
         return VMCustomCamera(premiumHelper, fileRepository, PdfGenerator(), LimitRepository(prefs, config, config.getApplicationLimits()))
@@ -141,11 +142,16 @@ class ScanToPdfTest {
     }
 
     @Test
-    fun freeScanLimitStopsANonPremiumUser() {
+    fun freeScanLimitStopsANonPremiumUserWhoGetsTheInterstitialAndAPremiumUserNeither() {
         val camera = camera(scanLimit = 1)
         assertTrue(camera.nameFile("first"))
         camera.addScanUseCount()
+        assertTrue(camera.showInterstitialAfterFinish())
         assertFalse(camera.nameFile("second"))
+
+        premiumHelper.setUserPremium(true)
+        assertTrue(camera.nameFile("second"))
+        assertFalse(camera.showInterstitialAfterFinish())
     }
 
     @Test
