@@ -9,6 +9,7 @@ import java.util.Map;
 public class FirebaseApp {
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Map<String, FirebaseApp> apps = new HashMap<>();
+    private static Context process;
 
     private final Context context;
     private final String name;
@@ -18,7 +19,20 @@ public class FirebaseApp {
         this.name = name;
     }
 
+    /** Apps live as long as their process: a new application starts with none. */
+    private static void enter(Context context) {
+        if (context.getApplicationContext() != process) apps.clear();
+        process = context.getApplicationContext();
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        FirebaseApp app = apps.get(DEFAULT_APP_NAME);
+        if (app == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        return app;
+    }
+
     public static synchronized FirebaseApp initializeApp(Context context) {
+        enter(context);
         FirebaseApp app = apps.get(DEFAULT_APP_NAME);
         if (app == null) {
             app = new FirebaseApp(context.getApplicationContext(), DEFAULT_APP_NAME);
@@ -28,6 +42,7 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
+        enter(context);
         if (apps.containsKey(name)) throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
         FirebaseApp app = new FirebaseApp(context.getApplicationContext(), name);
         apps.put(name, app);

@@ -5,9 +5,10 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class FirebaseRemoteConfig {
-    private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+    private static final Map<FirebaseApp, FirebaseRemoteConfig> instances = new WeakHashMap<>();
 
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
@@ -16,20 +17,12 @@ public class FirebaseRemoteConfig {
     private long lastFetchMillis = -1;
 
     public static FirebaseRemoteConfig getInstance() {
-        return getInstance(FirebaseApp.DEFAULT_APP_NAME);
+        return getInstance(FirebaseApp.getInstance());
     }
 
-    public static FirebaseRemoteConfig getInstance(FirebaseApp app) {
-        return getInstance(app.getName());
-    }
-
-    private static synchronized FirebaseRemoteConfig getInstance(String name) {
-        FirebaseRemoteConfig config = instances.get(name);
-        if (config == null) {
-            config = new FirebaseRemoteConfig();
-            instances.put(name, config);
-        }
-        return config;
+    /** One instance per Firebase app, so a new process (a new application) starts with nothing fetched. */
+    public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
+        return instances.computeIfAbsent(app, a -> new FirebaseRemoteConfig());
     }
 
     public synchronized void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {

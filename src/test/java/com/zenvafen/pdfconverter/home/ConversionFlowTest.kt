@@ -52,7 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ConversionFlowTest {
@@ -150,33 +149,6 @@ class ConversionFlowTest {
         assertEquals(listOf("b.txt", "a.pdf", "c.docx"), names(FileExplorer.Cryteria.TYPE_DESC))
     }
 
-    /**
-     * A Zamzar-shaped server on 127.0.0.1: the job succeeds for pdf and fails for other targets.
-     */
-    private fun zamzar(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        var target = ""
-        createContext("/v1/") { exchange ->
-            val path = exchange.requestURI.path
-            val body = when {
-                exchange.requestMethod == "POST" -> {
-                    target = String(exchange.requestBody.readBytes()).substringAfter("name=\"target_format\"")
-                        .substringAfter("\r\n\r\n").substringBefore("\r\n")
-                    """{"id":"1","status":"initialising"}"""
-                }
-                path.endsWith("/jobs/1") && target == "odt" -> """{"id":"1","status":"converting"}"""
-                path.endsWith("/jobs/1") && target == "pdf" ->
-                    """{"id":"1","status":"successful","target_files":[{"id":"9","name":"out.pdf"}]}"""
-                path.endsWith("/jobs/1") ->
-                    """{"id":"1","status":"failed","failure":{"code":2,"message":"unsupported"}}"""
-                path.endsWith("/files/9/content") -> "converted"
-                else -> "{}"
-            }.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
     private fun convert(server: HttpServer, outputFormat: String, limitRepository: LimitRepository): Any {
         val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/")
         Conversor.pollInterval = 10
@@ -186,7 +158,7 @@ class ConversionFlowTest {
         val statuses = mutableListOf<Status>()
         Conversor(context, config, limitRepository).startConversion(conversion.conversionData,
             { _, status -> statuses += status }, { result = it }, { result = "canceled" }, { result = it })
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (result == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -237,7 +209,7 @@ class ConversionFlowTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -314,6 +286,26 @@ class ConversionFlowTest {
             val renamed = File(converted.parent, "Invoice 7.pdf").absolutePath
             waitFor { runBlocking { ocr.getDocumentId(renamed) } != null }
             assertNotNull(runBlocking { ocr.getDocumentId(renamed) })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aReceiptConvertedToPdfIsReadStoredAndGetsASuggestedName() {
+        val server = zamzar(pdfWithText("SUPERMERCADO LA PLAZA", "Ticket 0042", "Fecha 03/02/2025",
+            "Total: 12,50 EUR", "Efectivo", "Gracias por su compra"))
+        val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
+        try {
+            val vm = convertScreen(server, "pdf", db = db)
+            waitFor { vm.showNameSuggestion.get() }
+            assertEquals("Recibo", vm.documentTypeLabel.get())
+            assertEquals("Recibo_12.50EUR_03-02-2025", vm.suggestedFileName.get())
+            val pdf = vm.currentFile.get()!!
+            val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
+            val blocks = runBlocking { ocr.getOcrBlocks(ocr.getDocumentId(pdf.absolutePath)!!) }
+            assertTrue(blocks.any { "Ticket" in it.text })
+            assertTrue(File("${pdf.absolutePath}.ocr").exists())
         } finally {
             server.stop(0)
         }

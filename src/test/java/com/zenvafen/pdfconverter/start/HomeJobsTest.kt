@@ -10,16 +10,23 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
+import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
 import com.zenvafen.pdfconverter.App
+import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
+import com.zenvafen.pdfconverter.home.pdfWithText
+import com.zenvafen.pdfconverter.home.zamzar
 import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFragment
+import com.zenvafen.pdfconverter.home.convertprocess.convert.ConvertFragment
 import com.zenvafen.pdfconverter.home.convertprocess.preview.ConvertPreviewFragment
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
@@ -30,7 +37,9 @@ import com.zenvafen.pdfconverter.util.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +53,24 @@ import java.io.File
 /** J2-J13: what a user reaches from the home screen, through the started app. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    companion object {
+        private lateinit var server: HttpServer
+
+        /** The conversion API's stand-in, in the remote config the app fetches when it starts. */
+        @BeforeClass @JvmStatic
+        fun pointAtTheApi() {
+            server = zamzar(pdfWithText("FACTURA 14", "Cliente: Ana Lopez", "NIF: 12345678Z", "Fecha 08/06/2025",
+                "Total a pagar: 120,00 EUR"))
+            RemoteConfigServer.setValue("zamzar_api_url", "http://127.0.0.1:${server.address.port}/v1/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop(0)
+            RemoteConfigServer.clear()
+        }
+    }
 
     private val app = RuntimeEnvironment.getApplication() as App
 
@@ -107,8 +134,8 @@ class HomeJobsTest {
         assertTrue(rows.adapter!!.itemCount >= 1)
     }
 
-    @Test
-    fun aPickedTextFileGoesOnToTheFormatAndThenToNamingTheOutput() {
+    /** Home's add file with [name] picked, through the format to naming the output. */
+    private fun toNaming(name: String): HomeActivity {
         val home = home()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
@@ -116,12 +143,29 @@ class HomeJobsTest {
         addFileEntry(home, 0)
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file("notes.txt"))))
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file(name))))
         idle()
         assertTrue(shown(home) is ChooseFormatFragment)
         home.findViewById<View>(R.id.buttonContinue)!!.performClick()
         idle()
         assertTrue(shown(home) is ConvertPreviewFragment)
+        return home
+    }
+
+    /** J3 and J5: the conversion runs against the API's stand-in, the PDF is read and its suggested name applied. */
+    @Test
+    fun aPickedInvoiceIsConvertedToPdfReadAndRenamedAsSuggested() {
+        Conversor.pollInterval = 10
+        val home = toNaming("factura.txt")
+        home.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        idle()
+        assertTrue(shown(home) is ConvertFragment)
+        val name = home.findViewById<EditText>(R.id.editSuggestedName)!!
+        val end = System.currentTimeMillis() + 60_000
+        while (name.text.isEmpty() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        assertEquals("Factura_120.00EUR_08-06-2025", name.text.toString())
+        home.findViewById<View>(R.id.buttonApplyRename)!!.performClick()
+        assertTrue(File(FileUtil.getConvertedFilePath(), "Factura_120.00EUR_08-06-2025.pdf").exists())
     }
 
     @Test
