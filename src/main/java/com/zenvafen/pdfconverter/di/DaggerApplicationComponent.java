@@ -241,6 +241,9 @@ import com.zenvafen.pdfconverter.sections.image.crop.CropActivity_MembersInjecto
 import com.zenvafen.pdfconverter.sections.image.crop.di.CropBuilder_Activity;
 import com.zenvafen.pdfconverter.sections.image.crop.vm.VMCrop;
 import com.zenvafen.pdfconverter.sections.image.crop.vm.VMCrop_Factory;
+import com.zenvafen.pdfconverter.scanner.pesdk.PesdkEditorActivity;
+import com.zenvafen.pdfconverter.scanner.pesdk.PesdkEditorActivityBase_MembersInjector;
+import com.zenvafen.pdfconverter.scanner.pesdk.PesdkEditorActivity_MembersInjector;
 import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity;
 import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity_MembersInjector;
 import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity;
@@ -3005,6 +3008,14 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
+    private PesdkEditorActivity injectPesdkEditorActivity(PesdkEditorActivity instance) {
+      PesdkEditorActivityBase_MembersInjector.injectPremiumHelper(instance, providesPremiumHelperProvider.get());
+      PesdkEditorActivityBase_MembersInjector.injectFileUtil(instance, provideFileUtilProvider.get());
+      PesdkEditorActivityBase_MembersInjector.injectPdfGenerator(instance, providePdfGeneratorProvider.get());
+      PesdkEditorActivity_MembersInjector.injectAdsHelpers(instance, provideAdsHelpersProvider.get());
+      return instance;
+    }
+
     /**
      * Injects the App itself. The activity injector is a newly built dispatcher rather than a
      * cached one.
@@ -3072,6 +3083,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(AdjustActivity activity) {
       injectAdjustActivity(activity);
+    }
+
+    @Override
+    public void inject(PesdkEditorActivity activity) {
+      injectPesdkEditorActivity(activity);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.di.ApplicationComponent
+import com.zenvafen.pdfconverter.sections.image.pesdk.CustomPhotoEditorBuilder
 import com.zenvafen.pdfconverter.util.FileUtil
 import com.zenvafen.pdfconverter.util.PdfGenerator
 import javax.inject.Inject
@@ -114,7 +115,7 @@ abstract class PesdkEditorActivityBase : AppCompatActivity(),
         val applicationComponent = (application as App).applicationComponent
 
         // Injected fields are lateinit, so nothing above this call may touch them.
-        makeInjection(applicationComponent)
+        makeInjection(applicationComponent!!)
 
         // Open Photo Editor and pass result URI to onActivityResult with REQ_COD_PESDK as request code.
         CustomPhotoEditorBuilder(this)
@@ -161,17 +162,11 @@ abstract class PesdkEditorActivityBase : AppCompatActivity(),
      * list variant.
      */
     override fun onGetNativeAdDelegate(group: ViewGroup?): NativeAdDelegate? {
-        return CustomDialog21.ProvideNativeAdDelegateListener.DefaultImpls.onGetNativeAdDelegate(
-            this,
-            group
-        )
+        return super<CustomDialog21.ProvideNativeAdDelegateListener>.onGetNativeAdDelegate(group)
     }
 
     override fun onGetNativeAdDelegates(group: ViewGroup?): List<NativeAdDelegate>? {
-        return CustomDialog21.ProvideNativeAdDelegateListener.DefaultImpls.onGetNativeAdDelegates(
-            this,
-            group
-        )
+        return super<CustomDialog21.ProvideNativeAdDelegateListener>.onGetNativeAdDelegates(group)
     }
 
     /**
@@ -196,8 +191,8 @@ abstract class PesdkEditorActivityBase : AppCompatActivity(),
             this.getSettingsModel(PhotoEditorSaveSettings::class.java).apply {
                 // EXPORT_ALWAYS writes an output image even when nothing was edited, so a saved
                 // result still carries a uri.
-                outputMode = OutputMode.EXPORT_ALWAYS
-                exportFormat = ImageExportFormat.JPEG
+                setOutputMode(OutputMode.EXPORT_ALWAYS)
+                setExportFormat(ImageExportFormat.JPEG)
                 setOutputToTemp()
             }
             // Set image filter

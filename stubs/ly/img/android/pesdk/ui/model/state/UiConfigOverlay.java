@@ -6,5 +6,6 @@ import ly.img.android.pesdk.ui.panels.item.AbstractIdItem;
 
 public class UiConfigOverlay {
     private List<? extends AbstractIdItem> overlayList;
+    public List<? extends AbstractIdItem> getOverlayList() { return overlayList; }
     public void setOverlayList(List<? extends AbstractIdItem> overlayList) { this.overlayList = overlayList; }
 }
