@@ -16,6 +16,8 @@ import com.sun.net.httpserver.HttpServer
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.R
@@ -101,9 +103,9 @@ class HomeJobsTest {
         return intent
     }
 
-    /** Header icon [index] of home (0 crown, 1 settings), laid out as on screen. */
-    private fun headerIcon(home: HomeActivity, index: Int) =
-        (row(home.findViewById(R.id.recyclerViewIconsRight)!!, index) as ViewGroup).getChildAt(0).performClick()
+    /** Header icon [index] of a screen (home: 0 crown, 1 settings; camera: 0 gallery), laid out as on screen. */
+    private fun headerIcon(screen: Activity, index: Int) =
+        (row(screen.findViewById(R.id.recyclerViewIconsRight)!!, index) as ViewGroup).getChildAt(0).performClick()
 
     /** Row [index] of [icons], laid out as on screen. */
     private fun row(icons: RecyclerView, index: Int): View {
@@ -114,11 +116,10 @@ class HomeJobsTest {
         return icons.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
-    private fun lists(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun lists(view: View): List<RecyclerView> = views(view).filterIsInstance<RecyclerView>()
 
     /** Entry [index] of home's add-file card row (0 add file, 3 camera, 4 AI chat). */
     private fun addFileEntry(home: HomeActivity, index: Int) =
@@ -184,6 +185,19 @@ class HomeJobsTest {
         addFileEntry(home, 4)
         idle()
         assertTrue(shown(home) is UploadFileFragment)
+    }
+
+    /** J14: a device with no gallery app; the camera's error dialog shows a free user a native ad. */
+    @Test
+    fun theCamerasNoGalleryDialogFillsItsNativeAdSlot() {
+        addFileEntry(home(), 3)
+        val camera = Robolectric.buildActivity(CustomCameraActivity::class.java, started(CustomCameraActivity::class.java))
+            .setup().get()
+        shadowOf(app).checkActivities(true)
+        headerIcon(camera, 0)
+        idle()
+        val dialog = camera.supportFragmentManager.findFragmentByTag(CustomDialog21.CUSTOM_DIALOG_21)!!
+        assertTrue(views(dialog.requireView()).any { it is NativeAdView })
     }
 
     @Test
