@@ -1,20 +1,31 @@
 package com.zenvafen.helper;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvafen.helper.databinding.HelperLibV2HeaderListLanguagesBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * The helper module's mapper. The module has no data-binding layouts of its own, so every layout id
- * gives null here and is left to the mappers from collectDependencies.
+ * The helper module's mapper: its one data-binding layout, the language list header. Other layout
+ * ids give null here and are left to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_HELPERLIBV2HEADERLISTLANGUAGES = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvafen.helper.R.layout.helper_lib_v2_header_list_languages, LAYOUT_HELPERLIBV2HEADERLISTLANGUAGES);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -31,6 +42,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HELPERLIBV2HEADERLISTLANGUAGES: {
+          if ("layout/helper_lib_v2_header_list_languages_0".equals(tag)) {
+            return new HelperLibV2HeaderListLanguagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for helper_lib_v2_header_list_languages is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -41,7 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   private static class InnerBrLookup {
@@ -76,6 +106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(25, "titleInt");
       sKeys.put(26, "vm");
       sKeys.put(27, "vmItem");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/helper_lib_v2_header_list_languages_0", com.zenvafen.helper.R.layout.helper_lib_v2_header_list_languages);
     }
   }
 }

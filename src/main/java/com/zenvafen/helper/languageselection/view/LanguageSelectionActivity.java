@@ -72,7 +72,7 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
 
     private static Intent createIntent(Activity activity, int languageIndex, boolean isV2v,
                                        boolean showSecondLanguage) {
-        final String section = isV2v ? "" : "v2v";
+        final String section = isV2v ? "v2v" : "";
         return createIntent(activity, languageIndex, section, showSecondLanguage);
     }
 

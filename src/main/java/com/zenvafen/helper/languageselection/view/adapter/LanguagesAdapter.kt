@@ -156,7 +156,7 @@ class LanguagesAdapter(
     }
 
     override fun notifyItemChanged(position: Int, child: Int) {
-        notifyDataSetChanged(getParentPosition(position, child))
+        notifyItemChanged(getParentPosition(position, child))
     }
 
     /**
