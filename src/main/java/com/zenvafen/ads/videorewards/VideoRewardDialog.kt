@@ -131,7 +131,7 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
      * The host must implement VideoRewardListener, otherwise attaching fails with
      * ClassCastException.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         try {
