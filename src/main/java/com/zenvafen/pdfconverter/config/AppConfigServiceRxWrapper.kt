@@ -37,7 +37,7 @@ class AppConfigServiceRxWrapper(private val appConfigService: AppConfigService,
         compositeDisposable.add(this.downloadAppConfigIfNeeded()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnTerminate { compositeDisposable.delete(completableObserver) }
+                .doOnTerminate { compositeDisposable.remove(completableObserver) }
                 .subscribeWith(completableObserver))
     }
 }
