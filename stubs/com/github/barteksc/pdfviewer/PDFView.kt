@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.rendering.ImageType
 import org.apache.pdfbox.rendering.PDFRenderer
@@ -22,6 +23,14 @@ class PDFView(context: Context, attrs: AttributeSet?) : ScrollView(context, attr
     }
 
     inner class Configurator(private val file: File) {
+        fun enableSwipe(enable: Boolean) = this
+        fun swipeHorizontal(horizontal: Boolean) = this
+        fun enableDoubletap(enable: Boolean) = this
+        fun spacing(dp: Int) = this
+        fun enableAnnotationRendering(enable: Boolean) = this
+        fun enableAntialiasing(enable: Boolean) = this
+        fun scrollHandle(handle: DefaultScrollHandle) = this
+
         fun load() {
             pages.removeAllViews()
             Loader.loadPDF(file).use { document ->

@@ -7,6 +7,7 @@ import com.zenvafen.pdfconverter.home.selectfile.HomePresenter
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeComponent
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeModule
 import com.zenvafen.pdfconverter.loading.LoadingActivity
+import com.zenvafen.pdfconverter.pdf_pages_editor.EditPagesActivity
 import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity
 import com.zenvafen.pdfconverter.service.offerpush.LimitOfferLauncherHelper
 import com.zenvafen.pdfconverter.service.offerpush.ShowLimitOfferWorker
@@ -24,6 +25,8 @@ interface ApplicationComponent {
     fun inject(activity: HomeActivity)
 
     fun inject(activity: AdjustActivity)
+
+    fun inject(activity: EditPagesActivity)
 
     fun inject(homePresenter: HomePresenter)
 

@@ -152,6 +152,8 @@ import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity;
 import com.zenvafen.pdfconverter.moreconversion.vm.VMMoreConversions;
 import com.zenvafen.pdfconverter.moreconversion.vm.VMMoreConversions_Factory;
 import com.zenvafen.pdfconverter.ocr.classification.DocumentClassifier_Factory;
+import com.zenvafen.pdfconverter.pdf_pages_editor.EditPagesActivity;
+import com.zenvafen.pdfconverter.pdf_pages_editor.EditPagesActivity_MembersInjector;
 import com.zenvafen.pdfconverter.ocr.classification.DocumentNameSuggester_Factory;
 import com.zenvafen.pdfconverter.ocr.credits.AiCreditsDao;
 import com.zenvafen.pdfconverter.ocr.credits.AiCreditsRepository;
@@ -2993,6 +2995,12 @@ public final class DaggerApplicationComponent {
       this.providePreferencesDatasourceProvider = DoubleCheck.provider(ApplicationModule_ProvidePreferencesDatasourceFactory.create(applicationModuleParam, provideContextProvider));
     }
 
+    private EditPagesActivity injectEditPagesActivity(EditPagesActivity instance) {
+      EditPagesActivity_MembersInjector.injectFileUtil(instance, provideFileUtilProvider.get());
+      EditPagesActivity_MembersInjector.injectPdfGenerator(instance, providePdfGeneratorProvider.get());
+      return instance;
+    }
+
     /**
      * Field injection for AdjustActivity. Each get() runs at injection time, so all initializeN
      * steps must have finished before any activity is injected.
@@ -3072,6 +3080,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(AdjustActivity activity) {
       injectAdjustActivity(activity);
+    }
+
+    @Override
+    public void inject(EditPagesActivity activity) {
+      injectEditPagesActivity(activity);
     }
 
     @Override
