@@ -1,6 +1,5 @@
 package com.zenvafen.pdfconverter.folder
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.zenvafen.pdfconverter.data.FolderDatabaseManager
 import com.zenvafen.pdfconverter.data.JoinConvertedFileToFolderDatabaseManager
 import com.zenvafen.pdfconverter.data.models.ConvertedFile
 import com.zenvafen.pdfconverter.data.models.DaoMaster
+import com.zenvafen.pdfconverter.folder.home.android.FolderHomeActivity
 import com.zenvafen.pdfconverter.folder.single.android.FolderSingleActivity
 import com.zenvafen.pdfconverter.pdf_preview.PDFPreviewActivity
 import com.zenvafen.pdfconverter.util.FileUtil
@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Date
 
-/** O1 + O4: a folder's screen lists the files in it, and a PDF's "Preview" opens the old preview on its pages. */
+/**
+ * O1 + O4: the folder list shows a folder with its file count, tapping it opens the folder's screen with the files
+ * in it, and a PDF's "Preview" opens the old preview on its pages.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FolderScreenTest {
@@ -52,11 +55,18 @@ class FolderScreenTest {
         val folder = FolderDatabaseManager.getInstance().insertNewFolder("Work")
         JoinConvertedFileToFolderDatabaseManager.getInstance().insertNewJoin(folder.id, listOf(report.id))
 
-        val screen = Robolectric.buildActivity(FolderSingleActivity::class.java,
-            Intent(app, FolderSingleActivity::class.java).putExtra(FolderSingleActivity.FOLDER_ID, folder.id)).setup().get()
-        val list = screen.findViewById<android.support.v7.widget.RecyclerView>(R.id.file_recycler_view)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val home = Robolectric.buildActivity(FolderHomeActivity::class.java).setup().get()
+        val folders = laidOut(home.findViewById(R.id.folder_recycler_view)!!)
+        val folderRow = (0 until folders.adapter!!.itemCount).mapNotNull { folders.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<TextView>(R.id.folder_name_text_view)?.text == "Work" }
+        assertEquals("1 file", folderRow.findViewById<TextView>(R.id.folder_file_count_text_view)!!.text.toString())
+        folderRow.performClick()
+        chooseInSheet("Open")
+        val folderIntent = shadowOf(home).nextStartedActivity
+        assertEquals(FolderSingleActivity::class.java.name, folderIntent.component!!.className)
+
+        val screen = Robolectric.buildActivity(FolderSingleActivity::class.java, folderIntent).setup().get()
+        val list = laidOut(screen.findViewById(R.id.file_recycler_view)!!)
         // A free user gets the native ad row on top of the folder's one file.
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
@@ -64,13 +74,21 @@ class FolderScreenTest {
 
         // Tap the row, then "Preview" in its sheet: the old preview opens on the file's pages.
         row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        val rows = sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "Preview" }.performClick()
+        chooseInSheet("Preview")
         val previewIntent = shadowOf(screen).nextStartedActivity
         val preview = Robolectric.buildActivity(PDFPreviewActivity::class.java, previewIntent).setup().get()
         val pages = preview.findViewById<PDFView>(R.id.pdfView)!!.getChildAt(0) as ViewGroup
         assertEquals(2, pages.childCount)
+    }
+
+    private fun chooseInSheet(title: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+    }
+
+    private fun laidOut(list: android.support.v7.widget.RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 }
