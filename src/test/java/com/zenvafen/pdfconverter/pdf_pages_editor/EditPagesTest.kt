@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.zenvafen.pdfconverter.sections.image.pesdk.CustomPhotoEditorActivity
 import ly.img.android.pesdk.backend.model.EditorSDKResult
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -55,6 +56,7 @@ class EditPagesTest {
         // Tap page 2: the photo editor opens on it; the user's edit comes back as a new picture.
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val editorIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(CustomPhotoEditorActivity::class.java.name, editorIntent.component!!.className)
         val edited = File(app.cacheDir, "edited.png")
         edited.outputStream().use {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
