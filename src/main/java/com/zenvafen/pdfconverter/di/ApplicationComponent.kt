@@ -7,6 +7,7 @@ import com.zenvafen.pdfconverter.home.selectfile.HomePresenter
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeComponent
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeModule
 import com.zenvafen.pdfconverter.loading.LoadingActivity
+import com.zenvafen.pdfconverter.pdf_pages_editor.EditPagesActivity
 import com.zenvafen.pdfconverter.scanner.pesdk.PesdkEditorActivity
 import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity
 import com.zenvafen.pdfconverter.service.offerpush.LimitOfferLauncherHelper
@@ -27,6 +28,8 @@ interface ApplicationComponent {
     fun inject(activity: AdjustActivity)
 
     fun inject(activity: PesdkEditorActivity)
+
+    fun inject(activity: EditPagesActivity)
 
     fun inject(homePresenter: HomePresenter)
 
