@@ -2,6 +2,7 @@ package com.zenvafen.pdfconverter.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
@@ -11,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import com.google.firebase.remoteconfig.RemoteConfigServer
@@ -21,6 +23,9 @@ import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.R
+import com.zenvafen.pdfconverter.ai.services.AiBackendServer
+import com.zenvafen.pdfconverter.ai.services.AiMessagesService
+import com.zenvafen.pdfconverter.ai.views.AiChatFragment
 import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.home.pdfWithText
@@ -170,11 +175,16 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aSharedFileOpensTheOptionsAndAPdfPreviewsInTheApp() {
-        val home = home(Uri.fromFile(file("shared.pdf")))
+    fun aSharedFileOpensTheOptionsAndAPdfNeverReadPreviewsInTheApp() {
+        val pdf = file("shared.pdf").apply { writeBytes(pdfWithText("Shared")) }
+        val home = home(Uri.fromFile(pdf))
         assertTrue(shown(home) is ChooseOptionFragment)
         home.findViewById<View>(R.id.lytButtonPreview)!!.performClick()
-        started(PdfPreviewActivity::class.java)
+        val preview = Robolectric.buildActivity(PdfPreviewActivity::class.java, started(PdfPreviewActivity::class.java))
+            .setup().get()
+        idle()
+        assertFalse(preview.isFinishing)
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.textViewOcrIndicator)!!.visibility)
     }
 
     @Test
@@ -185,6 +195,34 @@ class HomeJobsTest {
         addFileEntry(home, 4)
         idle()
         assertTrue(shown(home) is UploadFileFragment)
+    }
+
+    /** J7: a file picked in the AI chat's upload step; a question on it is answered from its text by the AI back end. */
+    @Test
+    fun aFileUploadedToTheAiChatAnswersAQuestionFromItsText() {
+        val backend = AiBackendServer().start()
+        app.getSharedPreferences(AiMessagesService.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(AiMessagesService.BASE_URL_KEY, backend.baseUrl).commit()
+        val home = home()
+        addFileEntry(home, 4)
+        idle()
+        home.findViewById<View>(R.id.clUploadButton)!!.performClick()
+        idle()
+        val picker = shadowOf(app).nextStartedActivity
+        val lease = file("lease.txt").apply { writeText("The monthly rent is 850 euros. Pets are not allowed.") }
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(lease)))
+        idle()
+        assertTrue(shown(home) is AiChatFragment)
+        home.findViewById<EditText>(R.id.etAskMe)!!.setText("How much is the monthly rent?")
+        idle()
+        home.findViewById<View>(R.id.ivSend)!!.performClick()
+        val messages = home.findViewById<RecyclerView>(R.id.rvMessages)!!
+        val answer = "The monthly rent is 850 euros. [Página 1]"
+        fun answered() = views(row(messages, messages.adapter!!.itemCount - 1)).any { (it as? TextView)?.text == answer }
+        val end = System.currentTimeMillis() + 10_000
+        while (!answered() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        backend.stop()
+        assertTrue(answered())
     }
 
     /** J14: a device with no gallery app; the camera's error dialog shows a free user a native ad. */
