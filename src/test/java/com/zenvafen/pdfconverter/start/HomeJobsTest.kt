@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.net.Uri
@@ -26,7 +28,6 @@ import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ai.services.AiBackendServer
 import com.zenvafen.pdfconverter.ai.services.AiMessagesService
 import com.zenvafen.pdfconverter.ai.views.AiChatFragment
-import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.home.pdfWithText
 import com.zenvafen.pdfconverter.home.zamzar
@@ -37,6 +38,7 @@ import com.zenvafen.pdfconverter.home.convertprocess.convert.ConvertFragment
 import com.zenvafen.pdfconverter.home.convertprocess.preview.ConvertPreviewFragment
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
+import com.zenvafen.pdfconverter.sections.image.crop.CropActivity
 import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
 import com.zenvafen.pdfconverter.settings.adapter.OptionAdapter
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
@@ -101,11 +104,13 @@ class HomeJobsTest {
 
     private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_parent)
 
-    private fun started(activity: Class<*>): Intent {
-        idle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(activity.name, intent?.component?.className)
-        return intent
+    /** The next screen started, waiting for work in the background; [activity] null for another app's. */
+    private fun started(activity: Class<*>?): Intent {
+        val end = System.currentTimeMillis() + 20_000
+        var intent: Intent? = null
+        while (intent == null && System.currentTimeMillis() < end) { idle(); intent = shadowOf(app).nextStartedActivity ?: null.also { Thread.sleep(20) } }
+        assertEquals(activity?.name, intent?.component?.className)
+        return intent!!
     }
 
     /** Header icon [index] of a screen (home: 0 crown, 1 settings; camera: 0 gallery), laid out as on screen. */
@@ -188,13 +193,28 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aiChatAndCameraEntriesOpenTheirScreens() {
-        val home = home()
-        addFileEntry(home, 3)
-        started(CustomCameraActivity::class.java)
-        addFileEntry(home, 4)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryPictureIsCroppedNamedAndSavedAsAPdf() {
+        addFileEntry(home(), 3)
+        val camera = Robolectric.buildActivity(CustomCameraActivity::class.java, started(CustomCameraActivity::class.java))
+            .setup().get()
+        headerIcon(camera, 0)
+        val page = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val picture = File(app.cacheDir, "page.jpg").apply { outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(camera).receiveResult(started(null), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val cropIntent = started(CropActivity::class.java)
+        val crop = Robolectric.buildActivity(CropActivity::class.java, cropIntent).setup().get()
+        headerIcon(crop, 0)
+        val end = System.currentTimeMillis() + 20_000
+        while (!crop.isFinishing && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        shadowOf(camera).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         idle()
-        assertTrue(shown(home) is UploadFileFragment)
+        val dialog = camera.supportFragmentManager.findFragmentByTag(CustomDialog21.CUSTOM_DIALOG_21)!!.requireView()
+        dialog.findViewById<EditText>(R.id.editTextInput)!!.setText("scanned page")
+        dialog.findViewById<View>(R.id.buttonPossitive)!!.performClick()
+        val pdf = File(FileUtil.getConvertedFilePath(), "scanned page.pdf")
+        while (!pdf.exists() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        org.apache.pdfbox.Loader.loadPDF(pdf).use { assertEquals(1, it.numberOfPages) }
     }
 
     /** J7: a file picked in the AI chat's upload step; a question on it is answered from its text by the AI back end. */

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.net.Uri
 import android.os.Looper
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.google.gson.Gson
@@ -152,17 +151,5 @@ class ScanToPdfTest {
         premiumHelper.setUserPremium(true)
         assertTrue(camera.nameFile("second"))
         assertFalse(camera.showInterstitialAfterFinish())
-    }
-
-    @Test
-    fun galleryPictureGoesToCropInSinglePageMode() {
-        val camera = camera()
-        val messages = messages(camera)
-        val file = File(app.cacheDir, "gallery.jpg").apply { writeBytes(picture()) }
-        camera.processUri(Uri.fromFile(file))
-        waitFor { messages.any { (it as? VMBase.UIMessage.Custom)?.message is UICustomCameraMessage.GoToCrop } }
-        val goToCrop = messages.mapNotNull { (it as? VMBase.UIMessage.Custom)?.message as? UICustomCameraMessage.GoToCrop }.single()
-        assertEquals(1, goToCrop.images.size)
-        assertTrue(goToCrop.images.single().file.readBytes().contentEquals(file.readBytes()))
     }
 }
