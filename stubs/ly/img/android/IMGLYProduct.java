@@ -7,6 +7,7 @@ import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 public enum IMGLYProduct {
     UNKNOWN, PESDK, VESDK;
     public boolean hasFeature(Feature feature) { return false; }
+    public boolean hasWatermark() { return false; }
     /** The product of the editor the context belongs to, UNKNOWN outside an editor. */
     public static IMGLYProduct getProductOfContext(Context context) {
         try { return StateHandler.findInViewContext(context).getProduct(); } catch (StateHandler.StateHandlerNotFoundException e) { return UNKNOWN; }

@@ -24,3 +24,4 @@ fun <T> weak(value: T? = null): ReadWriteProperty<Any?, T?> = object : ReadWrite
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) { ref = WeakReference(value) }
 }
 fun butMax(value: Int, max: Int): Int = if (value > max) max else value
+fun butMin(value: Float, min: Float): Float = if (value < min) min else value

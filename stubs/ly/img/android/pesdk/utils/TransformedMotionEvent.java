@@ -1,5 +1,30 @@
 // Stand-in for the img.ly SDK class ly.img.android.pesdk.utils.TransformedMotionEvent (only the members the vendored files and the app call).
 package ly.img.android.pesdk.utils;
 
+import android.view.MotionEvent;
+import ly.img.android.pesdk.backend.model.chunk.Transformation;
+
+/** A touch event with its points mapped through a transformation. Gestures are not tracked: a difference is always "no move, scale 1". */
 public class TransformedMotionEvent {
+    private final MotionEvent event;
+    private final Transformation transformation;
+    private TransformedMotionEvent(MotionEvent event, Transformation transformation) { this.event = event; this.transformation = transformation; }
+    public static TransformedMotionEvent obtain(MotionEvent event, Transformation transformation) { return new TransformedMotionEvent(event, Transformation.obtain(transformation)); }
+
+    public int getPointerCount() { return event.getPointerCount(); }
+    public boolean isCheckpoint() { int a = event.getActionMasked(); return a == MotionEvent.ACTION_DOWN || a == MotionEvent.ACTION_POINTER_DOWN || a == MotionEvent.ACTION_POINTER_UP; }
+    public boolean isRelease() { int a = event.getActionMasked(); return a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL; }
+    public boolean hasClicked() { return event.getActionMasked() == MotionEvent.ACTION_UP && event.getEventTime() - event.getDownTime() < 300; }
+    public boolean hasDoubleTapped() { return false; }
+    public float[] getPosition(int index) { float[] p = {event.getX(index), event.getY(index)}; transformation.mapPoints(p); return p; }
+    /** The same event on screen (untransformed). */
+    public TransformedMotionEvent getScreenEvent() { return new TransformedMotionEvent(event, Transformation.obtain()); }
+    public TransformDiff obtainTransformDifference() { return new TransformDiff(); }
+    public void recycle() { }
+
+    public static class TransformDiff {
+        public float xDiff, yDiff, distance, angleDiff;
+        public float scale = 1f;
+        public void recycle() { }
+    }
 }

@@ -5,13 +5,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import ly.img.android.pesdk.backend.model.EditorSDKResult;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
+import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 
-/** Plain stand-in for the photo editor screen: it shows the picture it was given, and saving hands that picture back as the result. */
-public class PhotoEditorActivity extends Activity {
+/** Plain stand-in for the photo editor screen: it shows the picture it was given, and saving hands that picture back as the result.
+ *  It is the editor context of its views: their state handler holds the intent's settings. */
+public class PhotoEditorActivity extends Activity implements ImgLyContext {
+    private StateHandler stateHandler;
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView preview = new ImageView(this);
@@ -19,9 +24,17 @@ public class PhotoEditorActivity extends Activity {
         preview.setOnClickListener(v -> onSaveClicked());
         setContentView(preview);
     }
-    private Uri getSource() {
+    @Override public StateHandler getStateHandler() {
+        if (stateHandler == null) stateHandler = new StateHandler(this, getSettingsList());
+        return stateHandler;
+    }
+    @Override public LayoutInflater createStyledInflater(int theme) { return LayoutInflater.from(new ContextThemeWrapper(this, theme)); }
+    private SettingsList getSettingsList() {
         Bundle bundle = getIntent().getBundleExtra("SETTINGS_LIST");
-        SettingsList settingsList = bundle == null ? null : (SettingsList) bundle.getParcelable(ImgLyIntent.BUNDLE_EXTRA);
+        return bundle == null ? null : (SettingsList) bundle.getParcelable(ImgLyIntent.BUNDLE_EXTRA);
+    }
+    private Uri getSource() {
+        SettingsList settingsList = getSettingsList();
         return settingsList == null ? null : settingsList.getSettingsModel(LoadSettings.class).getSource();
     }
     public void onSaveClicked() {

@@ -8,4 +8,5 @@ public class RectRecycler {
     public static Rect obtain(Rect rect) { return new Rect(rect); }
     public static Rect obtain(int left, int top, int right, int bottom) { return new Rect(left, top, right, bottom); }
     public static void recycle(Rect rect) { }
+    public static void recycle(android.graphics.RectF rect) { if (rect instanceof Recyclable) ((Recyclable) rect).recycle(); }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.operator.rox.models.RequestI (only the members the vendored files and the app call).
 package ly.img.android.pesdk.backend.operator.rox.models;
 
-public class RequestI {
+public interface RequestI {
+    Requested asRequested();
+    void recycle();
 }

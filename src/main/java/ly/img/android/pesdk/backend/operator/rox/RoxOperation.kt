@@ -114,7 +114,7 @@ abstract class RoxOperation : GlObject(), StateHandlerBindable {
      * <li>1.0 are as much as the viewport needs in its screen size with 0 offset</li>
      * <li>2.0 are twice as much as the viewport needs in its screen size with 0 offset</li>
      */
-    protected abstract fun getEstimatedMemoryConsumptionFactor(): Float
+    protected abstract val estimatedMemoryConsumptionFactor: Float
 
     /**
      * Can return true if this operation can cache its result if needed.
@@ -134,7 +134,7 @@ abstract class RoxOperation : GlObject(), StateHandlerBindable {
             var operation: RoxOperation? = this
 
             do {
-                necessaryMemory = max(operation!!.getEstimatedMemoryConsumptionFactor(), necessaryMemory)
+                necessaryMemory = max(operation!!.estimatedMemoryConsumptionFactor, necessaryMemory)
 
                 operation = operation.prevOperation
             } while (operation != null)
@@ -197,7 +197,7 @@ abstract class RoxOperation : GlObject(), StateHandlerBindable {
 
         doOperation(requested, result)
 
-        if (canCache && !requested.isPreviewMode()) {
+        if (canCache && requested.isPreviewMode()) {
             cache.set(result)
             cachedRequest.set(requested)
         }

@@ -1,7 +1,0 @@
-// Stand-in for the img.ly SDK StateHandlerBindable (ly.img.android.pesdk.backend.model.state.manager.StateHandlerBindable): only the members the vendored files and the app call.
-package ly.img.android.pesdk.backend.model.state.manager;
-
-public interface StateHandlerBindable {
-    StateHandler getStateHandler();
-    default void bindStateHandler(StateHandler stateHandler) { }
-}
