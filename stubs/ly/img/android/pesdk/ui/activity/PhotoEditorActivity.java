@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.backend.model.EditorSDKResult;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
@@ -29,6 +31,12 @@ public class PhotoEditorActivity extends Activity implements ImgLyContext {
         return stateHandler;
     }
     @Override public LayoutInflater createStyledInflater(int theme) { return LayoutInflater.from(new ContextThemeWrapper(this, theme)); }
+    /** Styled contexts belong to the real editor activity (ImgLyActivity); this plain screen has none. */
+    @Override public ImgLyActivity.ImgLyContextThemeWrapper createStyledContext(int theme) { throw new UnsupportedOperationException(); }
+    @Override public LayoutInflater getInflater() { return LayoutInflater.from(this); }
+    @Override public AsyncLayoutInflater getAsyncInflater() { return new AsyncLayoutInflater(this); }
+    @Override public ImgLyIntent getImgLyIntent() { return null; }
+    @Override public AssetConfig getConfig() { return getStateHandler().getStateModel(AssetConfig.class); }
     private SettingsList getSettingsList() {
         Bundle bundle = getIntent().getBundleExtra("SETTINGS_LIST");
         return bundle == null ? null : (SettingsList) bundle.getParcelable(ImgLyIntent.BUNDLE_EXTRA);

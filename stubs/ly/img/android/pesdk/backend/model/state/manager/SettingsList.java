@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.HashMap;
 
-/** Holds one model per settings class; the models that are Parcelable travel with the list. */
+/** Holds one model per settings class (a class's model may be one of a subclass); the models that are Parcelable travel with the list. */
 public class SettingsList implements Parcelable {
     private final HashMap<Class<?>, Object> models = new HashMap<>();
 
@@ -19,6 +19,7 @@ public class SettingsList implements Parcelable {
     @SuppressWarnings("unchecked")
     public <T> T getSettingsModel(Class<T> settingsClass) {
         Object model = models.get(settingsClass);
+        if (model == null) for (Object held : models.values()) if (settingsClass.isInstance(held)) model = held;
         if (model == null) {
             try { model = settingsClass.newInstance(); } catch (Exception e) { throw new RuntimeException(e); }
             models.put(settingsClass, model);

@@ -58,6 +58,7 @@ public class StateHandler implements SettingsHolderInterface {
     public StateObservable<?> getStateModel(String name) {
         try { return getStateModel((Class<StateObservable<?>>) Class.forName(name)); } catch (ClassNotFoundException e) { throw new RuntimeException(e); }
     }
+    public <T extends StateObservable<?>> T get(Class<T> stateClass) { return getStateModel(stateClass); }
     public <T extends StateObservable<?>> T get(KClass<T> stateClass) { return getStateModel(JvmClassMappingKt.getJavaClass(stateClass)); }
 
     public boolean hasModelNonDefaultValues(Class<? extends Settings<?>> modelClass) { return getStateModel(modelClass).hasNonDefaults(); }
