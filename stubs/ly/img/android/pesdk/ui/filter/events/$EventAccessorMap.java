@@ -2,6 +2,28 @@
 package ly.img.android.pesdk.ui.filter.events;
 
 import java.util.HashMap;
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+import ly.img.android.pesdk.backend.model.state.$EditorShowState_EventAccessor;
+import ly.img.android.pesdk.backend.model.state.LayerListSettings;
+import ly.img.android.pesdk.backend.model.state.$LayerListSettings_EventAccessor;
+import ly.img.android.pesdk.backend.model.state.LoadState;
+import ly.img.android.pesdk.backend.model.state.$LoadState_EventAccessor;
+import ly.img.android.pesdk.backend.operator.rox.RoxLoadOperation;
+import ly.img.android.pesdk.backend.operator.rox.$RoxLoadOperation_EventAccessor;
+import ly.img.android.pesdk.backend.operator.rox.RoxCropMaskOperation;
+import ly.img.android.pesdk.backend.operator.rox.$RoxCropMaskOperation_EventAccessor;
+import ly.img.android.pesdk.backend.operator.rox.RoxLayerCombineOperation;
+import ly.img.android.pesdk.backend.operator.rox.$RoxLayerCombineOperation_EventAccessor;
+import ly.img.android.pesdk.backend.operator.rox.RoxScreenOperation;
+import ly.img.android.pesdk.backend.operator.rox.$RoxScreenOperation_EventAccessor;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import ly.img.android.pesdk.ui.activity.$EditorActivity_EventAccessor;
+import ly.img.android.pesdk.backend.layer.base.GlLayerBase;
+import ly.img.android.pesdk.backend.layer.base.$GlLayerBase_EventAccessor;
+import ly.img.android.pesdk.backend.layer.base.UILayer;
+import ly.img.android.pesdk.backend.layer.base.$UILayer_EventAccessor;
+import ly.img.android.pesdk.ui.widgets.ProgressView;
+import ly.img.android.pesdk.ui.widgets.$ProgressView_EventAccessor;
 import ly.img.android.pesdk.backend.model.state.$TransformSettings_EventAccessor;
 import ly.img.android.pesdk.backend.model.state.$VideoState_EventAccessor;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
@@ -34,5 +56,16 @@ public class $EventAccessorMap {
         classAccessorsMap.put(AcceptTextButton.class, $AcceptTextButton_EventAccessor.class);
         classAccessorsMap.put(CancelButton.class, $CancelButton_EventAccessor.class);
         classAccessorsMap.put(CancelTextButton.class, $CancelTextButton_EventAccessor.class);
+        classAccessorsMap.put(EditorShowState.class, $EditorShowState_EventAccessor.class);
+        classAccessorsMap.put(LayerListSettings.class, $LayerListSettings_EventAccessor.class);
+        classAccessorsMap.put(LoadState.class, $LoadState_EventAccessor.class);
+        classAccessorsMap.put(RoxLoadOperation.class, $RoxLoadOperation_EventAccessor.class);
+        classAccessorsMap.put(RoxCropMaskOperation.class, $RoxCropMaskOperation_EventAccessor.class);
+        classAccessorsMap.put(RoxLayerCombineOperation.class, $RoxLayerCombineOperation_EventAccessor.class);
+        classAccessorsMap.put(RoxScreenOperation.class, $RoxScreenOperation_EventAccessor.class);
+        classAccessorsMap.put(EditorActivity.class, $EditorActivity_EventAccessor.class);
+        classAccessorsMap.put(GlLayerBase.class, $GlLayerBase_EventAccessor.class);
+        classAccessorsMap.put(UILayer.class, $UILayer_EventAccessor.class);
+        classAccessorsMap.put(ProgressView.class, $ProgressView_EventAccessor.class);
     }
 }

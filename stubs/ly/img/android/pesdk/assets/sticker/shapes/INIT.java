@@ -1,0 +1,9 @@
+// Stand-in for the img.ly SDK generated module initialiser ly.img.android.pesdk.assets.sticker.shapes.INIT (only the members the vendored files and the app call).
+package ly.img.android.pesdk.assets.sticker.shapes;
+
+import ly.img.android.pesdk.backend.model.state.manager.SettingsHolderInterface;
+
+/** Nothing to register for this module here. */
+public class INIT {
+    public INIT(SettingsHolderInterface settingsHolder) { }
+}
