@@ -6,8 +6,8 @@ import kotlin.reflect.KProperty;
 
 /** No GL context here: nothing is bound or released. */
 public abstract class GlObject {
-    public void onRebound() { }
-    public void onRelease() { }
+    protected void onRebound() { }
+    protected void onRelease() { }
     public void releaseGlContext() { onRelease(); }
 
     /** A value made once for the (single) GL context. */

@@ -47,6 +47,25 @@ public class ImageSource implements Parcelable {
         } catch (Exception ignored) { }
         return null;
     }
+    public ly.img.android.pesdk.utils.ImageSize getSize() {
+        Bitmap bitmap = getBitmap();
+        return bitmap == null ? new ly.img.android.pesdk.utils.ImageSize(0, 0) : new ly.img.android.pesdk.utils.ImageSize(bitmap.getWidth(), bitmap.getHeight());
+    }
+    /** The picture scaled to the given size (null when it can't be read). */
+    public Bitmap getBitmap(int width, int height, boolean keepAspect) {
+        Bitmap bitmap = getBitmap();
+        return bitmap == null || width <= 0 || height <= 0 ? bitmap : Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+    /** The picture drawn into destination, cut to region, at the region's size. */
+    public Bitmap getBitmap(ly.img.android.pesdk.backend.model.chunk.MultiRect destination, ly.img.android.pesdk.backend.model.chunk.MultiRect region) {
+        Bitmap bitmap = getBitmap();
+        if (bitmap == null || region.width() < 1 || region.height() < 1) return bitmap;
+        Bitmap out = Bitmap.createBitmap(Math.round(region.width()), Math.round(region.height()), Bitmap.Config.ARGB_8888);
+        android.graphics.RectF target = new android.graphics.RectF(destination);
+        target.offset(-region.left, -region.top);
+        new android.graphics.Canvas(out).drawBitmap(bitmap, null, target, null);
+        return out;
+    }
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) { dest.writeInt(resId); dest.writeParcelable(uri, flags); dest.writeByteArray(data); }
     public static final Creator<ImageSource> CREATOR = new Creator<ImageSource>() {
