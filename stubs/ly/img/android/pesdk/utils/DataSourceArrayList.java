@@ -14,6 +14,9 @@ public class DataSourceArrayList<T> extends ArrayList<T> implements Parcelable {
     public DataSourceArrayList(Collection<? extends T> items) { super(items); }
     protected DataSourceArrayList(Parcel parcel) { super(); parcel.readList(this, getClass().getClassLoader()); }
     public static <T> DataSourceArrayList<T> createTypedDataSourceArrayList(Class<T> type) { return new DataSourceArrayList<>(); }
+    /** The list of items written to the parcel (as a list). */
+    @SuppressWarnings("unchecked")
+    public static <T> DataSourceArrayList<T> createTypedDataSourceArrayList(android.os.Parcel parcel, ClassLoader classLoader) { DataSourceArrayList<T> list = new DataSourceArrayList<>(); parcel.readList(list, classLoader); return list; }
     public void set(List<T> items) { clear(); addAll(items); }
     public void swap(int a, int b) { T t = get(a); super.set(a, get(b)); super.set(b, t); }
     public void plusAssign(T item) { add(item); }

@@ -10,5 +10,6 @@ public class TimeOut<T> {
     private final T identifier; private Callback<T> callback;
     public TimeOut(T identifier) { this.identifier = identifier; }
     public TimeOut<T> setCallback(Callback<T> callback) { this.callback = callback; return this; }
+    public TimeOut<T> addCallback(Callback<T> callback) { return setCallback(callback); }
     public void setTimeOut(int millis) { handler.removeCallbacksAndMessages(null); handler.postDelayed(() -> { if (callback != null) callback.onTimeOut(identifier); }, millis); }
 }

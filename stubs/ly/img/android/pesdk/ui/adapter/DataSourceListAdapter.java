@@ -22,6 +22,7 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
     public abstract static class DataSourceViewHolder<DATA, RESULT> extends RecyclerView.ViewHolder {
         protected final float uiDensity;
         protected boolean receiveTouches;
+        protected boolean isAttached;
         public DataSourceViewHolder(View v) { super(v); uiDensity = v.getResources().getDisplayMetrics().density; }
         protected abstract void bindData(DATA data);
         protected void bindData(DATA data, RESULT result) { }
@@ -29,5 +30,11 @@ public class DataSourceListAdapter extends RecyclerView.Adapter<DataSourceListAd
         protected void setSelectedState(boolean selected) { }
         protected void dispatchOnItemClick() { }
         protected void dispatchSelection() { }
+        protected void dispatchInvalidate() { }
+        /** The state handler of the editor the item view lives in. */
+        protected ly.img.android.pesdk.backend.model.state.manager.StateHandler getStateHandler() {
+            try { return ly.img.android.pesdk.backend.model.state.manager.StateHandler.findInViewContext(itemView.getContext()); }
+            catch (ly.img.android.pesdk.backend.model.state.manager.StateHandler.StateHandlerNotFoundException e) { throw new IllegalStateException(e); }
+        }
     }
 }

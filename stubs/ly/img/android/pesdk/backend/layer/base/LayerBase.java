@@ -11,6 +11,7 @@ import ly.img.android.pesdk.backend.views.GlGround;
 public abstract class LayerBase implements LayerI {
     protected final StateHandler stateHandler;
     protected final EditorShowState showState;
+    protected final float uiDensity = ly.img.android.PESDK.getAppResource().getDisplayMetrics().density;
     private boolean willDrawUi;
     private boolean attachedToUI;
 

@@ -2,4 +2,7 @@
 package ly.img.android.pesdk.backend.model.config;
 
 public class ColorAsset {
+    private final int color;
+    public ColorAsset(int color) { this.color = color; }
+    public int getColor() { return color; }
 }
