@@ -10,6 +10,7 @@ fun Double.clamp(min: Double, max: Double): Double = if (this < min) min else if
 @JvmName("clampValue") fun clamp(value: Float, min: Float, max: Float): Float = value.clamp(min, max)
 @JvmName("clampValue") fun clamp(value: Int, min: Int, max: Int): Int = value.clamp(min, max)
 @JvmName("clampValue") fun clamp(value: Long, min: Long, max: Long): Long = value.clamp(min, max)
+@JvmName("clampValue") fun clamp(value: Double, min: Double, max: Double): Double = value.clamp(min, max)
 fun Long.convert(from: TimeUnit, to: TimeUnit): Long = to.convert(this, from)
 infix fun Int.floorMod(divisor: Int): Int = Math.floorMod(this, divisor)
 infix fun Long.floorMod(divisor: Long): Long = Math.floorMod(this, divisor)

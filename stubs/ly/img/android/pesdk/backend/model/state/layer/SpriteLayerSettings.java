@@ -1,5 +1,17 @@
 // Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.model.state.layer.SpriteLayerSettings (only the members the vendored files and the app call).
 package ly.img.android.pesdk.backend.model.state.layer;
 
-public class SpriteLayerSettings {
+import android.os.Parcel;
+import ly.img.android.pesdk.backend.model.state.AbsLayerSettings;
+
+/** A layer placed on the image: its relative position, rotation and whether it was placed yet. */
+public abstract class SpriteLayerSettings extends AbsLayerSettings {
+    protected boolean hasInitialPosition;
+    protected double normalizedXValue, normalizedYValue;
+    protected float rotationValue;
+    public SpriteLayerSettings(Parcel parcel) { super(parcel); }
+    public abstract SpriteLayerSettings setPosition(double x, double y, float angle, double size);
+    /** Whether the editor's licence allows this kind of layer. */
+    public boolean isAllowedWithLicensed() { return true; }
+    public abstract String getSpriteEventName(String event);
 }
