@@ -1,11 +1,11 @@
-// Stand-in for the img.ly SDK PseudoArrayRandom (ly.img.android.pesdk.backend.random.PseudoArrayRandom): only the members the vendored files and the app call.
+// Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.random.PseudoArrayRandom (only the members the vendored files and the app call).
 package ly.img.android.pesdk.backend.random;
 
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 
+/** Picks items of an array (given lazily). */
 public class PseudoArrayRandom<T> extends PseudoRandom {
-    private final Function0<List<T>> source;
-    public PseudoArrayRandom(Function0<List<T>> source) { this.source = source; }
-    public T get() { List<T> l = source.invoke(); return l.get(random.nextInt(l.size())); }
+    private final Function0<T[]> source;
+    public PseudoArrayRandom(Function0<T[]> source) { this.source = source; }
+    public T get() { T[] a = source.invoke(); return a[random.nextInt(a.length)]; }
 }

@@ -1,8 +1,12 @@
-// Stand-in for the img.ly SDK PseudoRangeRandom (ly.img.android.pesdk.backend.random.PseudoRangeRandom): only the members the vendored files and the app call.
+// Stand-in for the img.ly SDK class ly.img.android.pesdk.backend.random.PseudoRangeRandom (only the members the vendored files and the app call).
 package ly.img.android.pesdk.backend.random;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+
+/** Picks numbers of a range (given lazily). */
 public class PseudoRangeRandom extends PseudoRandom {
-    private final int min, max;
-    public PseudoRangeRandom(int min, int max) { this.min = min; this.max = max; }
-    @Override public int next() { return min + random.nextInt(max - min + 1); }
+    private final Function0<IntRange> range;
+    public PseudoRangeRandom(Function0<IntRange> range) { this.range = range; }
+    public int get() { return next(range.invoke()); }
 }

@@ -79,7 +79,7 @@ open class TextDesignBlocks : TextDesign {
     /**
      * toUpperCase() without a locale follows the device's default locale.
      */
-    override fun modifiedText(inputText: String) = super.modifiedText(inputText).toUpperCase()
+    override fun modifiedText(inputText: String) = super.modifiedText(inputText).uppercase()
 
     override fun randomLayoutRow(
         words: Words, index: Int, width: Float, attributes: TextDesignAttributes

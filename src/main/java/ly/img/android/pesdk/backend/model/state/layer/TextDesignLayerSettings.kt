@@ -72,10 +72,9 @@ open class TextDesignLayerSettings(parcel: Parcel? = null) : SpriteLayerSettings
 
     private var sizeValue: Double by ValueImp(0.75, Double::class.javaObjectType, RevertStrategy.PRIMITIVE, true, arrayOf<String>())
 
-    override val scaleDownFactor: Float
-        get() {
-            return 1f
-        }
+    override fun getScaleDownFactor(): Float {
+        return 1f
+    }
 
     var padding: Double by ValueImp(0.1, Double::class.javaObjectType, RevertStrategy.PRIMITIVE, true, arrayOf(Event.PADDING))
 
@@ -160,8 +159,7 @@ open class TextDesignLayerSettings(parcel: Parcel? = null) : SpriteLayerSettings
 
     var color: Int by ValueImp(-0x1, Int::class.javaObjectType, RevertStrategy.PRIMITIVE, true, arrayOf(Event.COLOR))
 
-    override val layerToolId: String
-        get() = "imgly_tool_text_design_options"
+    override fun getLayerToolId(): String = "imgly_tool_text_design_options"
 
     /**
      * Creates the text sticker layer.
@@ -176,8 +174,7 @@ open class TextDesignLayerSettings(parcel: Parcel? = null) : SpriteLayerSettings
     }
 
     var serializeAspect = -1.0
-    override val isSingleton: Boolean
-        get() = false
+    override fun isSingleton(): Boolean = false
 
     /**
      * TextDesignLayerSettings are only allowed if the text design feature is available.
