@@ -2,6 +2,8 @@
 package ly.img.android.pesdk.ui.filter.events;
 
 import java.util.HashMap;
+import ly.img.android.pesdk.ui.viewholder.ColorViewHolder;
+import ly.img.android.pesdk.ui.viewholder.$ColorViewHolder_EventAccessor;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.$EditorShowState_EventAccessor;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
@@ -67,5 +69,6 @@ public class $EventAccessorMap {
         classAccessorsMap.put(GlLayerBase.class, $GlLayerBase_EventAccessor.class);
         classAccessorsMap.put(UILayer.class, $UILayer_EventAccessor.class);
         classAccessorsMap.put(ProgressView.class, $ProgressView_EventAccessor.class);
+        classAccessorsMap.put(ColorViewHolder.class, $ColorViewHolder_EventAccessor.class);
     }
 }
