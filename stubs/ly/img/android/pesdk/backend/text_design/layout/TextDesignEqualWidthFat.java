@@ -2,4 +2,5 @@
 package ly.img.android.pesdk.backend.text_design.layout;
 
 public class TextDesignEqualWidthFat {
+    public static final String ID = "imgly_text_design_equal_width_fat";
 }

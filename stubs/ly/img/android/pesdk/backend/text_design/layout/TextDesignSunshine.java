@@ -2,4 +2,5 @@
 package ly.img.android.pesdk.backend.text_design.layout;
 
 public class TextDesignSunshine {
+    public static final String ID = "imgly_text_design_sunshine";
 }

@@ -7,6 +7,7 @@ import ly.img.android.pesdk.backend.model.config.ColorAsset;
 public class ColorItem extends AbstractItem {
     protected ColorAsset data;
     public ColorItem(String name, ColorAsset data) { super(name); this.data = data; }
+    public ColorItem(int name, ColorAsset data) { super(name); this.data = data; }
     public ColorAsset getData() { return data; }
     @Override public int getLayout() { return 0; }
 }

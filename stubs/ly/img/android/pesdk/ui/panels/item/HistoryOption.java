@@ -5,4 +5,5 @@ import ly.img.android.pesdk.backend.decoder.ImageSource;
 
 public class HistoryOption extends OptionItem {
     public HistoryOption(int id, ImageSource icon, boolean enabled) { super(id, 0, icon); }
+    public HistoryOption(int id, int icon, boolean enabled) { this(id, ImageSource.create(icon), enabled); }
 }
