@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 
 /** One lazily made instance: made again when resetCheck says so, destroyed on request. */
 class SingletonReference<T>(
-    private val resetCheck: ((T?) -> Boolean)? = null,
+    private val resetCheck: ((T) -> Boolean)? = null,
     private val destroy: ((T) -> Unit)? = null,
     private val create: () -> T
 ) {

@@ -60,6 +60,7 @@ public class AudioSource implements Parcelable {
         private final MediaFormat format;
         FormatInfo(MediaFormat format) { this.format = format; }
         public MediaFormat getNative() { return format; }
+        public long getDurationInNanoseconds() { return format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) * 1000L : -1L; }
         public int getDurationInSeconds() { return format.containsKey(MediaFormat.KEY_DURATION) ? (int) (format.getLong(MediaFormat.KEY_DURATION) / 1000000L) : -1; }
     }
 

@@ -2,4 +2,5 @@
 package ly.img.android.pesdk.backend.model.chunk;
 
 public interface Releasable {
+    void release();
 }
