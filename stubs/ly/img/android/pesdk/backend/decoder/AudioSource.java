@@ -15,6 +15,8 @@ import ly.img.android.PESDK;
 public class AudioSource implements Parcelable {
     private final Uri uri;
     private AudioSource(Uri uri) { this.uri = uri; }
+    /** The sound of a video, read from the video's file. */
+    public static AudioSource create(VideoSource videoSource) { return new AudioSource(videoSource.getSourceAsUri()); }
 
     public Metadata fetchMetadata() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

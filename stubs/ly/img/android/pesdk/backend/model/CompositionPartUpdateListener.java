@@ -2,4 +2,5 @@
 package ly.img.android.pesdk.backend.model;
 
 public interface CompositionPartUpdateListener {
+    void onCompositionPartTrimUpdated(CompositionPart part);
 }

@@ -17,6 +17,7 @@ public class LoadState extends ImglyState {
     public boolean isSourceInfoReady() { return true; }
     public boolean isSourceBroken() { return false; }
     public ImageSize getSourceSize() { return sourceSize; }
+    public ly.img.android.pesdk.backend.decoder.VideoSource getVideoSource() { return null; }
     public ImageSource getImageSource() { return ImageSource.create(getStateModel(LoadSettings.class).getSource()); }
     public void loadSourceInfo(EditorShowState showState) {
         Uri source = getStateModel(LoadSettings.class).getSource();

@@ -9,5 +9,6 @@ public abstract class Settings<E extends Enum<?>> extends StateObservable<E> {
     public <T extends StateObservable<?>> T getSettingsModel(Class<T> settingsClass) { return getStateModel(settingsClass); }
     public boolean hasChanges() { return false; }
     public boolean hasNonDefaults() { return false; }
+    public boolean isAllowedWithLicensed() { return true; }
     public Object clone() { try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); } }
 }

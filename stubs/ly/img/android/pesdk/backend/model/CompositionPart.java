@@ -1,5 +1,0 @@
-// Stand-in for the img.ly SDK interface ly.img.android.pesdk.backend.model.CompositionPart (only the members the vendored files and the app call).
-package ly.img.android.pesdk.backend.model;
-
-public interface CompositionPart {
-}
