@@ -113,12 +113,12 @@ open class SpriteDurationToolPanel(stateHandler: StateHandler) : AbstractToolPan
             if (it is ToggleOption) {
                 // Play/pause shows the playing state. Undo and redo reflect history at this
                 // panel's own history level. Any other toggle stays enabled.
-                it.isEnabled = when (it.id) {
+                it.setEnabled(when (it.id) {
                     OPTION_PLAY_PAUSE -> videoState.isPlaying
                     OPTION_UNDO -> historyState.hasUndoState(historyLevel)
                     OPTION_REDO -> historyState.hasRedoState(historyLevel)
                     else -> true
-                }
+                })
                 quickListAdapter.invalidateItem(it)
             }
         }

@@ -9,9 +9,15 @@ public abstract class SpriteLayerSettings extends AbsLayerSettings {
     protected boolean hasInitialPosition;
     protected double normalizedXValue, normalizedYValue;
     protected float rotationValue;
+    private long startTimeInNano = 0, endTimeInNano = -1;
     public SpriteLayerSettings(Parcel parcel) { super(parcel); }
     public abstract SpriteLayerSettings setPosition(double x, double y, float angle, double size);
     /** Whether the editor's licence allows this kind of layer. */
     public boolean isAllowedWithLicensed() { return true; }
+    /** The time the sprite shows from and until; -1 as end means the video's end. */
+    public long getStartTimeInNano() { return startTimeInNano; }
+    public void setStartTimeInNano(long time) { startTimeInNano = time; }
+    public long getEndTimeInNano() { return endTimeInNano; }
+    public void setEndTimeInNano(long time) { endTimeInNano = time; }
     public abstract String getSpriteEventName(String event);
 }
