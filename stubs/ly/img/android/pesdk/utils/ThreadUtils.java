@@ -16,13 +16,16 @@ public class ThreadUtils {
 
     /** Runs its tasks one after another (posted to the main looper: no GL thread here). */
     public static class Worker { public void addTask(Runnable task) { MAIN.post(task); } }
-    public abstract static class MainThreadRunnable implements Runnable { }
+    public abstract static class MainThreadRunnable implements Runnable {
+        /** Runs now on the main thread, or posts itself there. */
+        public void invoke() { runOnMainThread(this); }
+    }
     public abstract static class SequencedThreadRunnable implements Runnable {
         public SequencedThreadRunnable(String name) { }
     }
     public abstract static class ReplaceThreadRunnable implements Runnable {
         public ReplaceThreadRunnable(String name) { }
-        public abstract void onRun();
+        public void onRun() { }
         @Override public void run() { onRun(); }
         public void invoke() { WORKER.addTask(this); }
     }

@@ -19,12 +19,17 @@ public class TransformedMotionEvent {
     public float[] getPosition(int index) { float[] p = {event.getX(index), event.getY(index)}; transformation.mapPoints(p); return p; }
     /** The same event on screen (untransformed). */
     public TransformedMotionEvent getScreenEvent() { return new TransformedMotionEvent(event, Transformation.obtain()); }
+    public void setFixedCenterPoint(float x, float y) { }
     public TransformDiff obtainTransformDifference() { return new TransformDiff(); }
     public void recycle() { }
 
-    public static class TransformDiff {
+    public static class TransformDiff implements ly.img.android.pesdk.backend.model.chunk.Recyclable {
         public float xDiff, yDiff, distance, angleDiff;
         public float scale = 1f;
-        public void recycle() { }
+        private ly.img.android.pesdk.backend.model.chunk.Recyclable alsoRecyclable;
+        @Override public void onRecycle() { }
+        @Override public void recycle() { if (alsoRecyclable != null) alsoRecyclable.recycle(); alsoRecyclable = null; }
+        @Override public ly.img.android.pesdk.backend.model.chunk.Recyclable getAlsoRecyclable() { return alsoRecyclable; }
+        @Override public void setAlsoRecyclable(ly.img.android.pesdk.backend.model.chunk.Recyclable value) { alsoRecyclable = value; }
     }
 }

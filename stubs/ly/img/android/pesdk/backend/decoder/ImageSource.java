@@ -22,6 +22,9 @@ public class ImageSource implements Parcelable {
     public int getResourceId() { return resId; }
     public Uri getUri() { return uri; }
     public boolean isVector() { return false; }
+    /** Resources are read through the app's context, and nothing is cached: both change nothing. */
+    public void setContext(android.content.Context context) { }
+    public void invalidate() { }
     public int getVariantCount() { return 1; }
     public ImageSource getVariant(int variant) { return this; }
     public void flagAsTemporary() { }

@@ -165,8 +165,8 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
         // spriteHeight come from the source size read during generation.
         if (imageRect.width() != 0 && isInitialTextureRendered) {
             if (!settings.hasInitialPosition()) {
-                val startVector = obtainSpriteVector(getImageToScreenUITransformation())
-                val rect = showState.getVisibleImageRegion(getImageToScreenUITransformation(), MultiRect.obtain())
+                val startVector = obtainSpriteVector(imageToScreenUITransformation)
+                val rect = showState.getVisibleImageRegion(imageToScreenUITransformation, MultiRect.obtain())
                 // A sticker without a stored position is centered in the visible region with
                 // radius 0.75 of its shorter side and no rotation. A 1000x600 region gives radius
                 // 450.
@@ -231,7 +231,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
 
     private fun getPreviewSize(): Long {
         return if (imageRect.width() > 0 && imageRect.height() > 0) {
-            val destinationBounds = obtainSpriteDestinationRect(getImageToScreenUITransformation())
+            val destinationBounds = obtainSpriteDestinationRect(imageToScreenUITransformation)
             val previewSize = (destinationBounds.width() * destinationBounds.height()).roundToLong()
             destinationBounds.recycle()
             previewSize
@@ -295,7 +295,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
         }
         // A headless renderer gets no later frames to retry, so the texture must be ready before
         // setup returns.
-        return if (isHeadlessRenderer()) {
+        return if (isHeadlessRenderer) {
             refreshSync()
         } else {
             refresh()
@@ -478,13 +478,13 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
         val rec = RecyclerMark.obtain()
         if (settings.isInEditMode) {
             updateUIElements()
-            startPos.updateTransformation(getImageToScreenUITransformation(), imageRect.width(), imageRect.height())
-            formatPos.updateTransformation(getImageToScreenUITransformation(), imageRect.width(), imageRect.height())
+            startPos.updateTransformation(imageToScreenUITransformation, imageRect.width(), imageRect.height())
+            formatPos.updateTransformation(imageToScreenUITransformation, imageRect.width(), imageRect.height())
 
             val screenRect = obtainSpriteScreenBounds()
             rec.last.alsoRecyclable = screenRect
             rec.last = screenRect
-            val world = showState.getVisibleImageRegion(getImageToScreenUITransformation(), MultiRect.obtainIn(rec))
+            val world = showState.getVisibleImageRegion(imageToScreenUITransformation, MultiRect.obtainIn(rec))
 
             if (event.isCheckpoint) {
                 // User started a new motionEvent, so we set our start point
@@ -575,7 +575,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
             val screenRect = obtainSpriteScreenBounds(false)
             rec.last.alsoRecyclable = screenRect
             rec.last = screenRect
-            val spriteVector = obtainSpriteVector(getImageToScreenUITransformation())
+            val spriteVector = obtainSpriteVector(imageToScreenUITransformation)
             rec.last.alsoRecyclable = spriteVector
             rec.last = spriteVector
             val rotatedScreenRect = obtainSpriteScreenBounds(true)
@@ -585,7 +585,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
                     spriteVector,
                     screenRect,
                     rotatedScreenRect,
-                    showState.getVisibleImageRegion(getImageToScreenUITransformation(), MultiRect.obtainIn(rec))
+                    showState.getVisibleImageRegion(imageToScreenUITransformation, MultiRect.obtainIn(rec))
             )
             rec.recycle()
 
@@ -597,16 +597,16 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
     protected fun updateUIElements() {
         val start = TransformedVector.obtain()
         start.updateTransformation(
-                getImageToScreenUITransformation(), imageRect.width(), imageRect.height()
+                imageToScreenUITransformation, imageRect.width(), imageRect.height()
         )
         start.setRelativeSource(settings.stickerX, settings.stickerY, settings.stickerSize, settings.stickerRotation)
 
-        boundingBoxUIElement.setWorldTransformation(getImageToScreenUITransformation())
+        boundingBoxUIElement.setWorldTransformation(imageToScreenUITransformation)
         boundingBoxUIElement.setPos(start.sourcePositionX, start.sourcePositionY)
         boundingBoxUIElement.setRotation(start.sourceRotation)
 
 
-        val size = obtainSpriteDestinationRect(getImageToScreenUITransformation())
+        val size = obtainSpriteDestinationRect(imageToScreenUITransformation)
         boundingBoxUIElement.setSize(
                 size.width(),
                 size.height()
@@ -631,7 +631,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
         }
         textureMatrix.recycle()
 
-        val destinationBounds = obtainSpriteDestinationRect(getImageToScreenUITransformation())
+        val destinationBounds = obtainSpriteDestinationRect(imageToScreenUITransformation)
         // A 10 dp margin makes the sticker easier to hit.
         destinationBounds.addMargin(uiDensity * 10)
         val isInside = destinationBounds.contains(bitmapPosition[0], bitmapPosition[1])
@@ -749,10 +749,10 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
     }
 
     protected fun obtainSpriteScreenBounds(withRotation: Boolean = true): MultiRect {
-        val startVector = obtainSpriteVector(getImageToScreenUITransformation())
+        val startVector = obtainSpriteVector(imageToScreenUITransformation)
         // The rect is built centered at the origin and then placed by translate, mirror and
         // optional rotation around the sprite center.
-        val rect = MultiRect.generateCenteredRect(spriteWidth, spriteHeight, startVector.destinationRadius, startVector.destinationRadius)
+        val rect = MultiRect.generateCenteredRect(spriteWidth.toDouble(), spriteHeight.toDouble(), startVector.destinationRadius.toDouble(), startVector.destinationRadius.toDouble())
         rect.offset(-rect.centerX(), -rect.centerY())
 
         val renderTransformation = Transformation.obtain()
@@ -775,7 +775,7 @@ open class StickerGlLayer(stateHandler: StateHandler, protected val settings: Im
         // is known.
         val stickerWidth = spriteWidth.butMin(1.0)
         val stickerHeight = spriteHeight.butMin(1.0)
-        val rect = MultiRect.generateCenteredRect(stickerWidth, stickerHeight, startVector.sourceRadius, startVector.sourceRadius)
+        val rect = MultiRect.generateCenteredRect(stickerWidth, stickerHeight, startVector.sourceRadius.toDouble(), startVector.sourceRadius.toDouble())
         rect.offset(-rect.centerX(), -rect.centerY())
         startVector.recycle()
         return rect
