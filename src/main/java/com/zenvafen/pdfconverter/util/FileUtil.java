@@ -135,6 +135,14 @@ public class FileUtil {
         return renamed.getAbsolutePath();
     }
 
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
+    public static boolean renameFile(File from, File to) {
+        return from.renameTo(to);
+    }
+
     public String getFileExtension(Uri from) {
         String fileType;
         // A URI without a scheme throws NullPointerException here.

@@ -77,11 +77,11 @@ class ChooseFormatPresenter @Inject constructor(
             PDF_MERGE -> ifViewAttached { it.managePdf(uri, 2) }
 
             PDF_WATERMARK -> ifViewAttached { it.managePdf(uri, 3) }
-            EDIT_PAGES -> ifViewAttached { it.showEditPdf(conversion.conversionData.currentFile) }
+            EDIT_PAGES -> ifViewAttached { it.showEditPdf(conversion.conversionData.currentFile!!) }
 
-            PDF_EDIT -> ifViewAttached { it.editPdfConvertedFile(conversion.conversionData.currentFile) }
+            PDF_EDIT -> ifViewAttached { it.editPdfConvertedFile(conversion.conversionData.currentFile!!) }
 
-            PREVIEW -> ifViewAttached { it.previewConvertedFile(conversion.conversionData.currentFile) }
+            PREVIEW -> ifViewAttached { it.previewConvertedFile(conversion.conversionData.currentFile!!) }
 
             DOC, DOCX, TXT, RTF, PDF, ODT -> selectOutputFormat(option)
 
@@ -111,9 +111,9 @@ class ChooseFormatPresenter @Inject constructor(
 
             RENAME -> ifViewAttached { it.showEnterNewName() }
 
-            SHARE -> ifViewAttached { it.shareConvertedFile(conversion.conversionData.currentFile) }
+            SHARE -> ifViewAttached { it.shareConvertedFile(conversion.conversionData.currentFile!!) }
 
-            TRANSLATE -> ifViewAttached { it.translateConvertedFile(conversion.conversionData.currentFile) }
+            TRANSLATE -> ifViewAttached { it.translateConvertedFile(conversion.conversionData.currentFile!!) }
 
             else -> Timber.w("Pulsado en ${option.format}")
         }

@@ -15,7 +15,7 @@ class ConvertPresenter @Inject constructor(
 ) : MvpBasePresenter<ConvertView>() {
 
     /**
-     * Lambdas in order: progress, rating prompt, failure.
+     * Lambdas in order: progress, finished (rating prompt, then the enjoy screen), cancel, failure.
      */
     private fun convert() {
         conversor.startConversion(conversion.conversionData,
@@ -25,12 +25,13 @@ class ConvertPresenter @Inject constructor(
                     // Checked independently, so 100% and FINISHED may fire in one callback or
                     // separate ones.
                     if (percentage == 100) it.showConversionFinishedProgress()
-                    if (status == Conversor.Status.FINISHED) it.enjoy()
                 }
             },
             {
                 dialogListener.showAppRatingDialog(premiumHelper.isUserPremium())
+                ifViewAttached { it.enjoy() }
             },
+            {},
             {
                 // The error dialog shows even when detached; returning home needs an attached
                 // view.

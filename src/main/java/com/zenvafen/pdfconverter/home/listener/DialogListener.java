@@ -12,4 +12,10 @@ public interface DialogListener {
     void showNotEnoughStorage(Boolean premium, Long requiredStorage);
 
     void showCheckNetwork(Boolean premium);
+
+    void showDelete(Boolean premium, String fileName, Runnable onDelete);
+
+    void showNotSupportPdfToImageDialog(Boolean premium, String format);
+
+    void showAppRatingDialog(Boolean premium);
 }

@@ -7,7 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenvafen.pdfconverter.R;
 import com.zenvafen.pdfconverter.ads.AdsHelpers;
 import com.zenvafen.pdfconverter.ads.adsafe.AdCompensationManager;
+import com.zenvafen.pdfconverter.ads.adsafe.DialogType;
 import com.zenvafen.pdfconverter.dialogs.DialogsUtils;
+import com.zenvafen.pdfconverter.helpersimpl.AdsHelperBase;
+import com.zenvafen.pdfconverter.util.RateMyApp;
+import com.zenvafen.dialogs.CustomDialog;
 import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt;
 
 /**
@@ -26,6 +30,14 @@ public class DialogListenerImpl implements DialogListener {
         this.adsHelpers = adsHelpers;
         this.prefUtilityKt = prefUtilityKt;
         this.adCompensationManager = adCompensationManager;
+    }
+
+    public DialogListenerImpl(AppCompatActivity activity, AdsHelperBase adsHelperBase) {
+        this(activity, null, null, null);
+    }
+
+    public DialogListenerImpl(AppCompatActivity activity) {
+        this(activity, null, null, null);
     }
 
     @Override
@@ -47,6 +59,34 @@ public class DialogListenerImpl implements DialogListener {
     @Override
     public void showCheckNetwork(Boolean premium) {
         showError(activity.getString(R.string.please_check_internet));
+    }
+
+    @Override
+    public void showDelete(Boolean premium, String fileName, Runnable onDelete) {
+        DialogsUtils.showDialog(
+                activity,
+                DialogsUtils.createReminderDialog()
+                        .title(R.string.delete_file_from_device)
+                        .message(activity.getString(R.string.will_be_deleted_from_history_and_folder, fileName)),
+                null,
+                DialogType.GENERIC,
+                null,
+                dialog -> {
+                    dialog.setButtonListener(button -> {
+                        if (button == CustomDialog.CustomDialogButton.POSITIVE) onDelete.run();
+                    });
+                    return null;
+                });
+    }
+
+    @Override
+    public void showNotSupportPdfToImageDialog(Boolean premium, String format) {
+        showError(activity.getString(R.string.home_screen_cannot_convert_pdf_to_image));
+    }
+
+    @Override
+    public void showAppRatingDialog(Boolean premium) {
+        new RateMyApp(activity).app_launched();
     }
 
     private void showError(String message) {
