@@ -3,15 +3,15 @@ package com.zenvafen.pdfconverter.home.rename
 import com.sellevex.premium.PremiumHelper
 import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
 import com.zenvafen.pdfconverter.home.Conversion
+import com.zenvafen.pdfconverter.repositories.limit.LimitRepository
 import com.zenvafen.pdfconverter.util.FileUtil
-import com.zenvafen.pdfconverter.util.PrefUtil
 import java.io.File
 import javax.inject.Inject
 
 class RenamePresenter @Inject constructor(
         private val premiumHelper: PremiumHelper,
         private val conversion: Conversion,
-        private val prefUtil: PrefUtil,
+        private val limitRepository: LimitRepository,
         private val fileUtil: FileUtil
 ) : MvpBasePresenter<RenameView>() {
 
@@ -23,7 +23,7 @@ class RenamePresenter @Inject constructor(
         }
     }
 
-    val file : File
+    val file : File?
     get() = conversion.conversionData.currentFile
 
     val outputName : String
@@ -77,16 +77,16 @@ class RenamePresenter @Inject constructor(
      */
     fun convert(shouldShowPremium: Boolean) {
         if (!premiumHelper.isUserPremium) {
-            if (!prefUtil.isFreeConversionAvailable) {
+            if (!limitRepository.isFreeConversionAvailable()) {
                 ifViewAttached {
-                    it.showPremiumLimitReached(prefUtil.getConversionTimeStamp())
+                    it.showPremiumLimitReached(limitRepository.getConversionTimeToUse())
                 }
                 return
             }
 
             if (shouldShowPremium) {
                 // Offer premium before the conversion only at these use counts
-                val conversionUseCount = prefUtil.getConversionUseCount()
+                val conversionUseCount = limitRepository.getConversionUseCount()
                 if (conversionUseCount == 1 || conversionUseCount == 3) {
                     ifViewAttached {
                         it.showPremiumBeforeConversion()
