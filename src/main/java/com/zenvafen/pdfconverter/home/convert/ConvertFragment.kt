@@ -77,12 +77,12 @@ class ConvertFragment : MvpFragment<ConvertView, ConvertPresenter>(), ConvertVie
      */
     override fun createPresenter(): ConvertPresenter {
         initComponent()
-        return component.presenter
+        return component.getPresenter()
     }
 
     private fun initComponent() {
         activity?.let { nonNullActivity ->
-            component = (nonNullActivity.application as App).applicationComponent
+            component = (nonNullActivity.application as App).applicationComponent!!
                 .plus(ConvertModule(nonNullActivity as AppCompatActivity))
         }
     }
@@ -240,7 +240,7 @@ class ConvertFragment : MvpFragment<ConvertView, ConvertPresenter>(), ConvertVie
         // Input and output names and formats come from the presenter, so it must be ready before
         // the view is filled.
         presenter.let {
-            val inputFileName = it.getFileName()
+            val inputFileName = it.getFileName().orEmpty()
             val inputFormat = it.getFormat()
             val outputFileName = it.getOutputFileName()
             val outputFormat = it.getOutputFormat()
