@@ -66,19 +66,19 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
                 NativeAdMediationDelegate
                     .Builder(true)
                     .addDelegate(
-                            adsHelperBase.getAdsHelper().getNativeAdDelegate(
-                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop),
+                            adsHelperBase.adsHelper.getNativeAdDelegate(
+                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!,
                                 NativeAdType.SMALL,
                                 resources.getString(R.string.history_native_ad_id),
                                 false
-                            ), retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
-                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            ), noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
+                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .addDelegate(
                             MoPubAdsHelper.createMoPubNativeAdDelegate(
-                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop),
+                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!,
                                 MoPubAdsHelper.NativePlace.TOP),
-                        retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
-                        expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
+                        noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
+                        errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .build()
 
         nativeAdMediationDelegate?.onCreate(requireContext())
@@ -88,19 +88,19 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
                 NativeAdMediationDelegate
                     .Builder(true)
                     .addDelegate(
-                            adsHelperBase.getAdsHelper().getNativeAdDelegate(
-                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom),
+                            adsHelperBase.adsHelper.getNativeAdDelegate(
+                                requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!,
                                 NativeAdType.BANNER,
                                 resources.getString(R.string.bottom_native_banner_ad_id),
                                 false
-                            ), retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
-                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            ), noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
+                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .addDelegate(
                             MoPubAdsHelper.createMoPubNativeAdDelegate(
-                                    requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom),
+                                    requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!,
                                     MoPubAdsHelper.NativePlace.BOTTOM),
-                            retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
-                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
+                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .build()
 
         nativeAdMediationDelegateBottom?.onCreate(requireContext())
@@ -112,7 +112,7 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
      */
     private fun initComponent() {
         activity?.let {
-            component = (it.application as App).applicationComponent
+            component = (it.application as App).applicationComponent!!
                     .plus(EnjoyModule())
         }
     }
@@ -250,32 +250,32 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
                                savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val outputFileName = presenter.getOutputFileName()
-        val outputFormat = presenter.getOutputFormat()
+        val outputFileName = presenter.outputFileName
+        val outputFormat = presenter.outputFormat
 
         ViewUtils.fillFileInfo(outputFileName,
                 outputFormat,
                 null,
-                requireView().findViewById<ImageView>(R.id.imageViewFileConvertedIcon),
-                requireView().findViewById<TextView>(R.id.textViewFileConvertedName),
-                requireView().findViewById<TextView>(R.id.textViewFileConvertedType),
+                requireView().findViewById<ImageView>(R.id.imageViewFileConvertedIcon)!!,
+                requireView().findViewById<TextView>(R.id.textViewFileConvertedName)!!,
+                requireView().findViewById<TextView>(R.id.textViewFileConvertedType)!!,
                 null)
 
-        requireView().findViewById<TextView>(R.id.textViewTitle).setText(title)
-        requireView().findViewById<TextView>(R.id.textViewSubtitle).apply {
+        requireView().findViewById<TextView>(R.id.textViewTitle)!!.setText(title)
+        requireView().findViewById<TextView>(R.id.textViewSubtitle)!!.apply {
             // The subtitle resource is formatted with outputFormat as its single argument.
             text = getString(subtitle, outputFormat)
         }
-        requireView().findViewById<ImageButton>(R.id.imageButtonCrown).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ImageButton>(R.id.imageButtonCrown)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 premiumClickListener?.onPremiumClick()
             }
         })
-        requireView().findViewById<TextView>(R.id.textViewConversionPercentage).apply {
+        requireView().findViewById<TextView>(R.id.textViewConversionPercentage)!!.apply {
             // The percentage is a fixed text, not a live progress value.
             text = "100 %"
         }
-        requireView().findViewById<LinearLayout>(R.id.linearLayoutConvertAnother).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.linearLayoutConvertAnother)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 presenter.onConvertOtherClick()
             }
@@ -289,21 +289,21 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
      * Clears and hides both ad containers and the premium crown button.
      */
     override fun removeAds() {
-        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom).removeAllViews()
-        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom).visibility = View.GONE
-        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop).removeAllViews()
-        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop).visibility = View.GONE
-        requireView().findViewById<ImageButton>(R.id.imageButtonCrown).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!.removeAllViews()
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!.visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!.removeAllViews()
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!.visibility = View.GONE
+        requireView().findViewById<ImageButton>(R.id.imageButtonCrown)!!.visibility = View.GONE
     }
 
     /**
      * If createAds() has not run yet, both mediators are null and neither ad load happens.
      */
     override fun showAds() {
-        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!.visibility = View.VISIBLE
         showNativeAdsHistory()
         showNativeAdBottom()
-        requireView().findViewById<ImageButton>(R.id.imageButtonCrown).visibility = View.VISIBLE
+        requireView().findViewById<ImageButton>(R.id.imageButtonCrown)!!.visibility = View.VISIBLE
     }
 
     override fun showHome() {
