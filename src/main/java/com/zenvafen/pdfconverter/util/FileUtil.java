@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import droidninja.filepicker.utils.FileUtils;
 import kotlin.io.FilesKt;
 
 import org.vudroid.core.DecodeServiceBase;
@@ -137,6 +138,10 @@ public class FileUtil {
 
     public static String getExtension(File file) {
         return FilesKt.getExtension(file);
+    }
+
+    public static int getFileIconResource(String format) {
+        return FileUtils.getTypeDrawableByExtension(format);
     }
 
     public static boolean renameFile(File from, File to) {

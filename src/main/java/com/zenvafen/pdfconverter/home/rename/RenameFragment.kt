@@ -166,23 +166,23 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val fileFormat = presenter.getOutputFormat()
+        val fileFormat = presenter.outputFormat
         val fileFormatIcon = FileUtil.getFileIconResource(fileFormat)
 
-        view.findViewById<ImageView>(R.id.imageViewFileIconSelected)
+        view.findViewById<ImageView>(R.id.imageViewFileIconSelected)!!
                 .setImageResource(fileFormatIcon)
 
-        view.findViewById<TextView>(R.id.textViewFileTypeSelected).text = fileFormat
+        view.findViewById<TextView>(R.id.textViewFileTypeSelected)!!.text = fileFormat
 
-        view.findViewById<ImageButton>(R.id.imageButtonCrown).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.imageButtonCrown)!!.setOnClickListener {
             premiumClickListener?.onPremiumClick()
         }
 
         // new file
-        view.findViewById<ImageView>(R.id.imageViewFileNewFormatIcon)
+        view.findViewById<ImageView>(R.id.imageViewFileNewFormatIcon)!!
                 .setImageResource(fileFormatIcon)
 
-        val file = presenter.getFile()
+        val file = presenter.file
         // Returning here skips createAds, so both ad delegates stay null and the null-safe calls
         // in showAds and onDestroy do nothing.
         if (file == null) {
@@ -190,24 +190,24 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
             return
         }
 
-        val imageViewFileToConvertIcon = view.findViewById<ImageView>(R.id.imageViewFileToConvertIcon)
-        val textViewFileToConvertName = view.findViewById<TextView>(R.id.textViewFileToConvertName)
-        val textViewFileToConvertType = view.findViewById<TextView>(R.id.textViewFileToConvertType)
+        val imageViewFileToConvertIcon = view.findViewById<ImageView>(R.id.imageViewFileToConvertIcon)!!
+        val textViewFileToConvertName = view.findViewById<TextView>(R.id.textViewFileToConvertName)!!
+        val textViewFileToConvertType = view.findViewById<TextView>(R.id.textViewFileToConvertType)!!
         file.fillViewInfo(imageViewFileToConvertIcon, textViewFileToConvertName, textViewFileToConvertType)
 
         // Shows the presenter's current output name as soon as the view exists.
-        presenter.onNewFileName(presenter.getOutputName())
+        presenter.onNewFileName(presenter.outputName)
 
-        view.findViewById<View>(R.id.layoutEnterName).setOnClickListener {
+        view.findViewById<View>(R.id.layoutEnterName)!!.setOnClickListener {
             presenter.onRenameClick()
         }
 
-        view.findViewById<View>(R.id.layoutConvert).setOnClickListener {
+        view.findViewById<View>(R.id.layoutConvert)!!.setOnClickListener {
             presenter.convert(true)
         }
 
-        view.findViewById<TextView>(R.id.textViewTitle).setText(title)
-        view.findViewById<TextView>(R.id.textViewSubtitle).setText(subtitle)
+        view.findViewById<TextView>(R.id.textViewTitle)!!.setText(title)
+        view.findViewById<TextView>(R.id.textViewSubtitle)!!.setText(subtitle)
 
         createAds()
     }
@@ -216,11 +216,11 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
         // Each slot has a primary delegate and a MoPub delegate added after it, each given the
         // same values, 1 and 10000L, for both retry settings.
         nativeAdMediationDelegate = NativeAdMediationDelegate.Builder(true)
-                .addDelegate(adsHelperBase.getAdsHelper().
-                        getNativeAdDelegate(requireView().findViewById(R.id.relativeLayoutBannerTop),
+                .addDelegate(adsHelperBase.adsHelper.
+                        getNativeAdDelegate(requireView().findViewById<ViewGroup>(R.id.relativeLayoutBannerTop)!!,
                                 NativeAdType.SMALL, resources.getString(R.string.history_native_ad_id),
                                 false), ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY, ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY)
-                .addDelegate(MoPubAdsHelper.createMoPubNativeAdDelegate(requireView().findViewById(R.id.relativeLayoutBannerTop),
+                .addDelegate(MoPubAdsHelper.createMoPubNativeAdDelegate(requireView().findViewById<ViewGroup>(R.id.relativeLayoutBannerTop)!!,
                         MoPubAdsHelper.NativePlace.TOP),ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY, ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY)
                 .build()
 
@@ -228,11 +228,11 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
         nativeAdMediationDelegate?.onCreate(requireContext())
 
         nativeAdMediationDelegateBottom = NativeAdMediationDelegate.Builder(true)
-                .addDelegate(adsHelperBase.getAdsHelper().
-                        getNativeAdDelegate(requireView().findViewById(R.id.relativeLayoutBannerBottom),
+                .addDelegate(adsHelperBase.adsHelper.
+                        getNativeAdDelegate(requireView().findViewById<ViewGroup>(R.id.relativeLayoutBannerBottom)!!,
                                 NativeAdType.BANNER, resources.getString(R.string.bottom_native_banner_ad_id),
                                 false), ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY, ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY)
-                .addDelegate(MoPubAdsHelper.createMoPubNativeAdDelegate(requireView().findViewById(R.id.relativeLayoutBannerBottom),
+                .addDelegate(MoPubAdsHelper.createMoPubNativeAdDelegate(requireView().findViewById<ViewGroup>(R.id.relativeLayoutBannerBottom)!!,
                         MoPubAdsHelper.NativePlace.BOTTOM),ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY, ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY)
                 .build()
 
@@ -350,7 +350,7 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
         // With no attached activity the component is left unset, and the next access to the
         // lateinit property throws.
         activity?.let { activityAux ->
-            val applicationComponent = (activityAux.application as App).applicationComponent
+            val applicationComponent = (activityAux.application as App).applicationComponent!!
             component = applicationComponent.plus(RenameModule(activityAux as AppCompatActivity))
         }
 
@@ -480,7 +480,7 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
      * Called by CustomDialog to fill its own ad slot; throws if the fragment has no activity.
      */
     override fun onGetNativeAdDelegate(banner: RelativeLayout) : NativeAdDelegate {
-        return adsHelperBase.getAdsHelper().getNativeAdDelegate(banner,
+        return adsHelperBase.adsHelper.getNativeAdDelegate(banner,
                 NativeAdType.SMALL,
                 activity!!.resources.getString(R.string.custom_dialog_ad_id),
                 false)
