@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import droidninja.filepicker.utils.FileUtils;
 import kotlin.io.FilesKt;
 
 import org.vudroid.core.DecodeServiceBase;
@@ -133,6 +134,18 @@ public class FileUtil {
         File renamed = new File(file.getParentFile(), newName + "." + extension);
         file.renameTo(renamed);
         return renamed.getAbsolutePath();
+    }
+
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
+    public static int getFileIconResource(String format) {
+        return FileUtils.getTypeDrawableByExtension(format);
+    }
+
+    public static boolean renameFile(File from, File to) {
+        return from.renameTo(to);
     }
 
     public String getFileExtension(Uri from) {
