@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 
 import ly.img.android.pesdk.backend.decoder.ImageSource
@@ -18,6 +19,9 @@ open class ToggleOption : OptionItem {
 
   protected var enabledFlag: Boolean = true
 
+  @LayoutRes
+  private var layoutRes: Int = R.layout.imgly_list_item_quick_option
+
   @JvmOverloads
   constructor(@IdRes id: Int, @DrawableRes drawable: Int, enabled: Boolean = true) : this(id, "", ImageSource.create(drawable), enabled)
 
@@ -27,6 +31,10 @@ open class ToggleOption : OptionItem {
   @JvmOverloads
   constructor(@IdRes id: Int, @StringRes name: Int, imageSource: ImageSource, enabled: Boolean = true) : super(id, name, imageSource) {
     this.enabledFlag = enabled
+  }
+
+  constructor(@IdRes id: Int, @StringRes name: Int, imageSource: ImageSource, enabled: Boolean, @LayoutRes layoutRes: Int) : this(id, name, imageSource, enabled) {
+    this.layoutRes = layoutRes
   }
 
   @JvmOverloads
@@ -39,7 +47,7 @@ open class ToggleOption : OptionItem {
 
   override fun isSelectable(): Boolean = false
 
-  override fun getLayout(): Int = R.layout.imgly_list_item_quick_option
+  override fun getLayout(): Int = layoutRes
 
   /**
    * Every child loses focusability and follows enabledFlag, so the whole item looks enabled or
