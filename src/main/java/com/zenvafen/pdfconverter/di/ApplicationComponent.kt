@@ -4,6 +4,12 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.home.selectfile.HomePresenter
+import com.zenvafen.pdfconverter.home.convert.di.ConvertComponent
+import com.zenvafen.pdfconverter.home.convert.di.ConvertModule
+import com.zenvafen.pdfconverter.home.enjoy.di.EnjoyComponent
+import com.zenvafen.pdfconverter.home.enjoy.di.EnjoyModule
+import com.zenvafen.pdfconverter.home.rename.di.RenameComponent
+import com.zenvafen.pdfconverter.home.rename.di.RenameModule
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeComponent
 import com.zenvafen.pdfconverter.home.selectfile.di.HomeModule
 import com.zenvafen.pdfconverter.loading.LoadingActivity
@@ -40,6 +46,12 @@ interface ApplicationComponent {
     fun getPremiumHelper(): PremiumHelper
 
     fun plus(homeModule: HomeModule): HomeComponent
+
+    fun plus(convertModule: ConvertModule): ConvertComponent
+
+    fun plus(enjoyModule: EnjoyModule): EnjoyComponent
+
+    fun plus(renameModule: RenameModule): RenameComponent
 
     interface Builder {
         @BindsInstance

@@ -1,5 +1,33 @@
 package com.zenvafen.pdfconverter.di;
 
+import com.priridex.premium.zallario.limitReached.LimitReachedPanelLauncher;
+import com.priridex.premium.zallario.otherPlans.OtherPlansPanelLauncher;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.zenvafen.pdfconverter.ads.AdsHelper;
+import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule;
+import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory;
+import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory;
+import com.zenvafen.pdfconverter.helpersimpl.AdsHelperBase;
+import com.zenvafen.pdfconverter.home.convert.ConvertPresenter;
+import com.zenvafen.pdfconverter.home.convert.ConvertPresenter_Factory;
+import com.zenvafen.pdfconverter.home.convert.di.ConvertComponent;
+import com.zenvafen.pdfconverter.home.convert.di.ConvertModule;
+import com.zenvafen.pdfconverter.home.convert.di.ConvertModule_ProvideAppCompatActivityFactory;
+import com.zenvafen.pdfconverter.home.convert.di.ConvertModule_ProvideDialogListenerFactory;
+import com.zenvafen.pdfconverter.home.enjoy.EnjoyFragment;
+import com.zenvafen.pdfconverter.home.enjoy.EnjoyFragment_MembersInjector;
+import com.zenvafen.pdfconverter.home.enjoy.EnjoyPresenter;
+import com.zenvafen.pdfconverter.home.enjoy.EnjoyPresenter_Factory;
+import com.zenvafen.pdfconverter.home.enjoy.di.EnjoyComponent;
+import com.zenvafen.pdfconverter.home.enjoy.di.EnjoyModule;
+import com.zenvafen.pdfconverter.home.rename.RenameFragment;
+import com.zenvafen.pdfconverter.home.rename.RenameFragment_MembersInjector;
+import com.zenvafen.pdfconverter.home.rename.RenamePresenter;
+import com.zenvafen.pdfconverter.home.rename.RenamePresenter_Factory;
+import com.zenvafen.pdfconverter.home.rename.di.RenameComponent;
+import com.zenvafen.pdfconverter.home.rename.di.RenameModule;
+import com.zenvafen.pdfconverter.home.rename.di.RenameModule_ProvideAppCompatActivityFactory;
+import com.zenvafen.pdfconverter.home.rename.di.RenameModule_ProvideDialogListenerFactory;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1536,6 +1564,80 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  private static final class ConvertComponentImpl implements ConvertComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    Provider<DialogListener> provideDialogListenerProvider;
+
+    ConvertComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ConvertModule convertModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(ConvertModule_ProvideAppCompatActivityFactory.create(convertModuleParam));
+      this.provideDialogListenerProvider = DoubleCheck.provider(ConvertModule_ProvideDialogListenerFactory.create(convertModuleParam, provideAppCompatActivityProvider, applicationComponentImpl.providesAdsHelperBaseProvider));
+    }
+
+    @Override
+    public void inject(com.zenvafen.pdfconverter.home.convert.ConvertFragment convertFragment) {
+      com.zenvafen.pdfconverter.home.convert.ConvertFragment_MembersInjector.injectPremiumHelper(convertFragment, applicationComponentImpl.providesPremiumHelperProvider.get());
+      com.zenvafen.pdfconverter.home.convert.ConvertFragment_MembersInjector.injectOtherPlansPanelLauncher(convertFragment, applicationComponentImpl.provideConverstionPanelLauncherBuilderProvider.get());
+      com.zenvafen.pdfconverter.home.convert.ConvertFragment_MembersInjector.injectAdsHelperBase(convertFragment, applicationComponentImpl.providesAdsHelperBaseProvider.get());
+    }
+
+    @Override
+    public ConvertPresenter getPresenter() {
+      return ConvertPresenter_Factory.newInstance(applicationComponentImpl.providesPremiumHelperProvider.get(), provideDialogListenerProvider.get(), applicationComponentImpl.provideConversionProvider.get(), applicationComponentImpl.provideConversionProcessProvider.get());
+    }
+  }
+
+  private static final class EnjoyComponentImpl implements EnjoyComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    EnjoyComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(EnjoyFragment enjoyFragment) {
+      EnjoyFragment_MembersInjector.injectAdsHelperBase(enjoyFragment, applicationComponentImpl.providesAdsHelperBaseProvider.get());
+    }
+
+    @Override
+    public EnjoyPresenter getPresenter() {
+      return EnjoyPresenter_Factory.newInstance(applicationComponentImpl.providesPremiumHelperProvider.get(), applicationComponentImpl.provideConversionProvider.get());
+    }
+  }
+
+  private static final class RenameComponentImpl implements RenameComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    Provider<DialogListener> provideDialogListenerProvider;
+
+    RenameComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        RenameModule renameModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(RenameModule_ProvideAppCompatActivityFactory.create(renameModuleParam));
+      this.provideDialogListenerProvider = DoubleCheck.provider(RenameModule_ProvideDialogListenerFactory.create(renameModuleParam, provideAppCompatActivityProvider, applicationComponentImpl.providesAdsHelperBaseProvider));
+    }
+
+    @Override
+    public void inject(RenameFragment renameFragment) {
+      RenameFragment_MembersInjector.injectPermissionListener(renameFragment, applicationComponentImpl.providePermissionListenerProvider.get());
+      RenameFragment_MembersInjector.injectPremiumHelper(renameFragment, applicationComponentImpl.providesPremiumHelperProvider.get());
+      RenameFragment_MembersInjector.injectOtherPlansPanelLauncher(renameFragment, applicationComponentImpl.provideConverstionPanelLauncherBuilderProvider.get());
+      RenameFragment_MembersInjector.injectLimitReachedLauncher(renameFragment, applicationComponentImpl.provideLimitReachedLauncherBuilderProvider.get());
+      RenameFragment_MembersInjector.injectAdsHelperBase(renameFragment, applicationComponentImpl.providesAdsHelperBaseProvider.get());
+    }
+
+    @Override
+    public RenamePresenter getRenamePresenter() {
+      return RenamePresenter_Factory.newInstance(applicationComponentImpl.providesPremiumHelperProvider.get(), applicationComponentImpl.provideConversionProvider.get(), applicationComponentImpl.provideLimitRepositoryProvider.get(), applicationComponentImpl.provideFileUtilProvider.get());
+    }
+  }
+
   // Home screen component built around one HomeModule. The activity, dialog listener and files
   // selector listener are cached per HomeComponentImpl, so the fragment and every presenter from
   // this component see the same listener objects.
@@ -2596,6 +2698,14 @@ public final class DaggerApplicationComponent {
 
     Provider<PermissionListener> providePermissionListenerProvider;
 
+    Provider<AdsHelper<UnifiedNativeAd>> provideAdsHelperProvider;
+
+    Provider<AdsHelperBase> providesAdsHelperBaseProvider;
+
+    Provider<OtherPlansPanelLauncher> provideConverstionPanelLauncherBuilderProvider;
+
+    Provider<LimitReachedPanelLauncher> provideLimitReachedLauncherBuilderProvider;
+
     Provider<EasyMemoryMod> provideEasyMemoryModProvider;
 
     Provider<FileExplorer> provideFileExplorerProvider;
@@ -2996,6 +3106,12 @@ public final class DaggerApplicationComponent {
       // reference, not the value.
       this.provideFileExplorerProvider = DoubleCheck.provider(ApplicationModule_ProvideFileExplorerFactory.create(applicationModuleParam, provideFileUtilProvider));
       this.providePreferencesDatasourceProvider = DoubleCheck.provider(ApplicationModule_ProvidePreferencesDatasourceFactory.create(applicationModuleParam, provideContextProvider));
+      // The older home screens' bindings (the G2 convert, enjoy and rename fragments).
+      this.provideAdsHelperProvider = ServicesModule_ProvideAdsHelperFactory.create(servicesModuleParam);
+      this.providesAdsHelperBaseProvider = DoubleCheck.provider(ServicesModule_ProvidesAdsHelperBaseFactory.create(servicesModuleParam, provideAdsHelperProvider));
+      PremiumLaunchersModule premiumLaunchersModule = new PremiumLaunchersModule();
+      this.provideConverstionPanelLauncherBuilderProvider = PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory.create(premiumLaunchersModule);
+      this.provideLimitReachedLauncherBuilderProvider = PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory.create(premiumLaunchersModule, provideContextProvider);
     }
 
     private EditPagesActivity injectEditPagesActivity(EditPagesActivity instance) {
@@ -3147,6 +3263,24 @@ public final class DaggerApplicationComponent {
       // a null module.
       Preconditions.checkNotNull(homeModule);
       return new HomeComponentImpl(applicationComponentImpl, homeModule);
+    }
+
+    @Override
+    public ConvertComponent plus(ConvertModule convertModule) {
+      Preconditions.checkNotNull(convertModule);
+      return new ConvertComponentImpl(applicationComponentImpl, convertModule);
+    }
+
+    @Override
+    public EnjoyComponent plus(EnjoyModule enjoyModule) {
+      Preconditions.checkNotNull(enjoyModule);
+      return new EnjoyComponentImpl(applicationComponentImpl);
+    }
+
+    @Override
+    public RenameComponent plus(RenameModule renameModule) {
+      Preconditions.checkNotNull(renameModule);
+      return new RenameComponentImpl(applicationComponentImpl, renameModule);
     }
 
     SubscriptionListener subscriptionListener() {
