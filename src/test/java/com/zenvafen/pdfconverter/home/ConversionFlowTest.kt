@@ -158,11 +158,7 @@ class ConversionFlowTest {
         val statuses = mutableListOf<Status>()
         Conversor(context, config, limitRepository).startConversion(conversion.conversionData,
             { _, status -> statuses += status }, { result = it }, { result = "canceled" }, { result = it })
-        val end = System.currentTimeMillis() + 30000
-        while (result == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { result != null }
         assertEquals(Status.UPLOADING, statuses.first())
         return result!!
     }

@@ -104,11 +104,16 @@ class HomeJobsTest {
 
     private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_parent)
 
+    /** Idles the main looper until [done] holds or [seconds] pass; the caller asserts what it needs. */
+    private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+    }
+
     /** The next screen started, waiting for work in the background; [activity] null for another app's. */
     private fun started(activity: Class<*>?): Intent {
-        val end = System.currentTimeMillis() + 20_000
         var intent: Intent? = null
-        while (intent == null && System.currentTimeMillis() < end) { idle(); intent = shadowOf(app).nextStartedActivity ?: null.also { Thread.sleep(20) } }
+        waitFor { idle(); intent = shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(activity?.name, intent?.component?.className)
         return intent!!
     }
@@ -172,8 +177,7 @@ class HomeJobsTest {
         idle()
         assertTrue(shown(home) is ConvertFragment)
         val name = home.findViewById<EditText>(R.id.editSuggestedName)!!
-        val end = System.currentTimeMillis() + 60_000
-        while (name.text.isEmpty() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        waitFor(60) { name.text.isNotEmpty() }
         assertEquals("Factura_120.00EUR_08-06-2025", name.text.toString())
         home.findViewById<View>(R.id.buttonApplyRename)!!.performClick()
         assertTrue(File(FileUtil.getConvertedFilePath(), "Factura_120.00EUR_08-06-2025.pdf").exists())
@@ -205,15 +209,14 @@ class HomeJobsTest {
         val cropIntent = started(CropActivity::class.java)
         val crop = Robolectric.buildActivity(CropActivity::class.java, cropIntent).setup().get()
         headerIcon(crop, 0)
-        val end = System.currentTimeMillis() + 20_000
-        while (!crop.isFinishing && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        waitFor { crop.isFinishing }
         shadowOf(camera).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         idle()
         val dialog = camera.supportFragmentManager.findFragmentByTag(CustomDialog21.CUSTOM_DIALOG_21)!!.requireView()
         dialog.findViewById<EditText>(R.id.editTextInput)!!.setText("scanned page")
         dialog.findViewById<View>(R.id.buttonPossitive)!!.performClick()
         val pdf = File(FileUtil.getConvertedFilePath(), "scanned page.pdf")
-        while (!pdf.exists() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        waitFor { pdf.exists() }
         org.apache.pdfbox.Loader.loadPDF(pdf).use { assertEquals(1, it.numberOfPages) }
     }
 
@@ -239,8 +242,7 @@ class HomeJobsTest {
         val messages = home.findViewById<RecyclerView>(R.id.rvMessages)!!
         val answer = "The monthly rent is 850 euros. [Página 1]"
         fun answered() = views(row(messages, messages.adapter!!.itemCount - 1)).any { (it as? TextView)?.text == answer }
-        val end = System.currentTimeMillis() + 10_000
-        while (!answered() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+        waitFor(10) { answered() }
         backend.stop()
         assertTrue(answered())
     }
