@@ -6,8 +6,9 @@ import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 
 public enum IMGLYProduct {
     UNKNOWN, PESDK, VESDK;
-    public boolean hasFeature(Feature feature) { return false; }
-    public boolean hasWatermark() { return false; }
+    /** Licence-dependent: what the licence read by the vendored licence code allows; unlicensed means a watermark. */
+    public boolean hasFeature(Feature feature) { return LicenseHook.hasFeature(this, feature); }
+    public boolean hasWatermark() { return !LicenseHook.isLicensed(this); }
     /** The product of the editor the context belongs to, UNKNOWN outside an editor. */
     public static IMGLYProduct getProductOfContext(Context context) {
         try { return StateHandler.findInViewContext(context).getProduct(); } catch (StateHandler.StateHandlerNotFoundException e) { return UNKNOWN; }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Point
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.net.Uri
@@ -43,6 +44,7 @@ import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
 import com.zenvafen.pdfconverter.settings.adapter.OptionAdapter
 import com.zenvafen.pdfconverter.util.FileUtil
+import me.pqpo.smartcropperlib.view.CropImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,7 +120,7 @@ class HomeJobsTest {
         return intent!!
     }
 
-    /** Header icon [index] of a screen (home: 0 crown, 1 settings; camera: 0 gallery), laid out as on screen. */
+    /** Header icon [index] of a screen (home: 0 crown, 1 settings; camera: 0 gallery; crop: 0 edit, 1 tick), laid out as on screen. */
     private fun headerIcon(screen: Activity, index: Int) =
         (row(screen.findViewById(R.id.recyclerViewIconsRight)!!, index) as ViewGroup).getChildAt(0).performClick()
 
@@ -196,19 +198,23 @@ class HomeJobsTest {
         assertEquals(View.GONE, preview.findViewById<View>(R.id.textViewOcrIndicator)!!.visibility)
     }
 
+    /** J8: the corners the user drags on the crop screen cut the page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aGalleryPictureIsCroppedNamedAndSavedAsAPdf() {
+    fun aGalleryPictureIsCroppedToTheDraggedCornersNamedAndSavedAsAPdf() {
         addFileEntry(home(), 3)
         val camera = Robolectric.buildActivity(CustomCameraActivity::class.java, started(CustomCameraActivity::class.java))
             .setup().get()
         headerIcon(camera, 0)
-        val page = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val page = Bitmap.createBitmap(500, 250, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val picture = File(app.cacheDir, "page.jpg").apply { outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         shadowOf(camera).receiveResult(started(null), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val cropIntent = started(CropActivity::class.java)
         val crop = Robolectric.buildActivity(CropActivity::class.java, cropIntent).setup().get()
-        headerIcon(crop, 0)
+        idle()
+        crop.findViewById<CropImageView>(R.id.sourceImageView)!!.cropPoints =
+            arrayOf(Point(200, 0), Point(499, 0), Point(499, 249), Point(200, 249))
+        headerIcon(crop, 1)
         waitFor { crop.isFinishing }
         shadowOf(camera).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         idle()
@@ -216,8 +222,12 @@ class HomeJobsTest {
         dialog.findViewById<EditText>(R.id.editTextInput)!!.setText("scanned page")
         dialog.findViewById<View>(R.id.buttonPossitive)!!.performClick()
         val pdf = File(FileUtil.getConvertedFilePath(), "scanned page.pdf")
-        waitFor { pdf.exists() }
-        org.apache.pdfbox.Loader.loadPDF(pdf).use { assertEquals(1, it.numberOfPages) }
+        waitFor { camera.isFinishing }
+        org.apache.pdfbox.Loader.loadPDF(pdf).use {
+            assertEquals(1, it.numberOfPages)
+            assertEquals(299f, it.getPage(0).mediaBox.width, 2f)
+            assertEquals(249f, it.getPage(0).mediaBox.height, 2f)
+        }
     }
 
     /** J7: a file picked in the AI chat's upload step; a question on it is answered from its text by the AI back end. */

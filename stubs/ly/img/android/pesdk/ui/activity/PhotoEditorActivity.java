@@ -9,18 +9,21 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import ly.img.android.LicenseHook;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.backend.model.EditorSDKResult;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.manager.SettingsList;
 import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
 
-/** Plain stand-in for the photo editor screen: it shows the picture it was given, and saving hands that picture back as the result.
+/** Plain stand-in for the photo editor screen: on opening it reads the licence (vendored ly.img.android.b), which throws
+ *  AuthorizationException when it is missing or refused; then it shows the picture it was given, and saving hands that picture back as the result.
  *  It is the editor context of its views: their state handler holds the intent's settings. */
 public class PhotoEditorActivity extends Activity implements ImgLyContext {
     private StateHandler stateHandler;
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LicenseHook.read();
         ImageView preview = new ImageView(this);
         preview.setImageURI(getSource());
         preview.setOnClickListener(v -> onSaveClicked());

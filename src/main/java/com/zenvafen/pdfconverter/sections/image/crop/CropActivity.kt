@@ -8,16 +8,18 @@ import com.sellevex.premium.PremiumHelper
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ads.AdsHelpers
 import com.zenvafen.pdfconverter.base.ActivityBasePdfConverterAds
+import com.zenvafen.pdfconverter.base.ActivityResultRequest
 import com.zenvafen.pdfconverter.common.launchers.image.crop.CropActivityContract
 import com.zenvafen.pdfconverter.common.launchers.image.crop.InputCropActivity
 import com.zenvafen.pdfconverter.databinding.ActivityCropBinding
 import com.zenvafen.pdfconverter.sections.image.crop.messages.UICropMessage
 import com.zenvafen.pdfconverter.sections.image.crop.vm.VMCrop
+import com.zenvafen.pdfconverter.sections.image.pesdk.AdjustActivity
 import javax.inject.Inject
 
 /**
- * Crops, rotates, mirrors and deletes the pages it is opened with (CropActivityContract), and
- * gives them back.
+ * Crops, rotates, mirrors, deletes and (through AdjustActivity) edits the pages it is opened with
+ * (CropActivityContract), and gives them back.
  */
 class CropActivity : ActivityBasePdfConverterAds<ActivityCropBinding, VMCrop>() {
 
@@ -46,7 +48,15 @@ class CropActivity : ActivityBasePdfConverterAds<ActivityCropBinding, VMCrop>() 
                 )
                 finish()
             }
+            is UICropMessage.EditPhoto ->
+                startActivityForResult(AdjustActivity.createIntent(this, message.uri), ActivityResultRequest.REQUEST_EDIT_PHOTO)
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ActivityResultRequest.REQUEST_EDIT_PHOTO && resultCode == Activity.RESULT_OK) data?.data?.let { viewModel.replaceImage(it) }
     }
 
     @Deprecated("Deprecated in Java")

@@ -12,8 +12,6 @@ public abstract class SpriteLayerSettings extends AbsLayerSettings {
     private long startTimeInNano = 0, endTimeInNano = -1;
     public SpriteLayerSettings(Parcel parcel) { super(parcel); }
     public abstract SpriteLayerSettings setPosition(double x, double y, float angle, double size);
-    /** Whether the editor's licence allows this kind of layer. */
-    public boolean isAllowedWithLicensed() { return true; }
     /** The time the sprite shows from and until; -1 as end means the video's end. */
     public long getStartTimeInNano() { return startTimeInNano; }
     public void setStartTimeInNano(long time) { startTimeInNano = time; }

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.sections.image.crop.messages
 
+import android.net.Uri
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.zenvafen.pdfconverter.common.launchers.image.crop.OutputCropActivity
 
@@ -8,4 +9,5 @@ import com.zenvafen.pdfconverter.common.launchers.image.crop.OutputCropActivity
  */
 sealed class UICropMessage : UIMessageCustom {
     class Finish(val output: OutputCropActivity) : UICropMessage()
+    class EditPhoto(val uri: Uri) : UICropMessage()
 }

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.sections.image.crop.vm
 
+import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,18 +14,20 @@ import com.zenvafen.pdfconverter.base.vm.VMBasePdf
 import com.zenvafen.pdfconverter.common.HeaderPdfBinding
 import com.zenvafen.pdfconverter.common.launchers.image.crop.InputCropActivity
 import com.zenvafen.pdfconverter.common.launchers.image.crop.OutputCropActivity
+import com.zenvafen.pdfconverter.model.image.ImageCrop
 import com.zenvafen.pdfconverter.repositories.file.FileRepository
 import com.zenvafen.pdfconverter.sections.image.crop.EventBitmap
 import com.zenvafen.pdfconverter.sections.image.crop.adapter.vm.VMItem
 import com.zenvafen.pdfconverter.sections.image.crop.messages.UICropMessage
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The crop screen: the pages (one shown at a time), rotate, mirror and delete of the shown page,
- * and the tick that crops every page to its corners and gives the pages back confirmed. Back
+ * The crop screen: the pages (one shown at a time), rotate, mirror, delete and photo edit of the
+ * shown page, and the tick that crops every page to its corners and gives the pages back confirmed. Back
  * gives them back unconfirmed.
  */
 class VMCrop @Inject constructor(
@@ -47,11 +50,17 @@ class VMCrop @Inject constructor(
         }
     }
 
+    private val iconEdit = object : HeaderIconBinding(R.drawable.app_icon_editpdf) {
+        override fun onClick() {
+            current()?.let { putMessage(UICropMessage.EditPhoto(Uri.fromFile(it.getImage().file)), true) }
+        }
+    }
+
     init {
         headerBinding.apply {
             setTitle(title = R.string.photo_to_pdf)
             addBackButton { onBackPressed() }
-            adapterIconsHeaderRight?.addIcon(iconOk)
+            adapterIconsHeaderRight?.addIcon(iconEdit)?.addIcon(iconOk)
         }
     }
 
@@ -92,10 +101,18 @@ class VMCrop @Inject constructor(
         current()?.sendBitmapEvent(EventBitmap.SaveTemp())
     }
 
+    /**
+     * The shown page's picture becomes the one the photo editor gave back, whole.
+     */
+    fun replaceImage(uri: Uri) {
+        fileRepository.convertUriToFile(uri)?.let { current()?.imageCrop?.set(ImageCrop(it)) }
+    }
+
     fun ok() {
         onPageLeft()
         viewModelScope.launch {
             showLoadingUiThread()
+            awaitFrame() // the shown page's corners are saved by its binding on this frame
             withContext(Dispatchers.IO) { _images.getList().forEach { it.crop() } }
             hideLoadingUiThread()
             finish(true)
