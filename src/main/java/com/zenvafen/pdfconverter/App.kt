@@ -8,6 +8,7 @@ import androidx.work.Configuration
 import com.sellevex.premium.loading.LoadingHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.zenvafen.helper.InterstitialAdWrapper
 import com.zenvafen.pdfconverter.application.AppHelper
 import com.zenvafen.pdfconverter.di.ApplicationComponent
 import com.zenvafen.pdfconverter.di.DaggerApplicationComponent
@@ -22,6 +23,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import me.pqpo.smartcropperlib.SmartCropper
+import org.solovyev.android.checkout.Billing
+import org.solovyev.android.checkout.PurchaseVerifier
 
 class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
 
@@ -34,6 +37,23 @@ class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
 
     var applicationComponent: ApplicationComponent? = null
     private val initializationStatistics = InitializationStatistics
+
+    /** The interstitial the older thank-you and go-premium screens share. */
+    val interstitialAdWrapper: InterstitialAdWrapper by lazy {
+        InterstitialAdWrapper(this, getString(R.string.interstitial_id))
+    }
+
+    /**
+     * Checkout's billing for the older go-premium screen, made on first use. The app's Play licence
+     * public key is not held and none is made: Checkout wants a non-empty string, which names none,
+     * and the verifier accepts no purchase.
+     */
+    val billing: Billing by lazy {
+        Billing(this, object : Billing.DefaultConfiguration() {
+            override fun getPublicKey(): String = "none"
+            override fun getPurchaseVerifier() = PurchaseVerifier { _, listener -> listener.onSuccess(emptyList()) }
+        })
+    }
 
     /**
      * A user who is already signed in keeps that session. Anonymous sign-in is requested only when

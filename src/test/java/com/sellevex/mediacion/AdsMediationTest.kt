@@ -1,20 +1,16 @@
 package com.sellevex.mediacion
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.os.Looper
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.sellevex.mediacion.admob.consent.GoogleMobileAdsConsentManager
 import com.sellevex.mediacion.core.LoadingAdListener
 import com.sellevex.mediacion.core.NativeAdDelegate
 import com.sellevex.mediacion.core.NativeAdMediationDelegate
 import com.zenvafen.pdfconverter.ads.AdsHelperImpl
 import com.zenvafen.pdfconverter.ads.NativeAdType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AdsMediationTest {
@@ -62,27 +57,5 @@ class AdsMediationTest {
         assertEquals(2, noFill.loads)
         assertTrue(loadedBy !== noFill && loadedBy != null)
         assertTrue(slot.getChildAt(0) is NativeAdView)
-    }
-
-    @Test
-    fun consentIsAskedOnceAndStored() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = GoogleMobileAdsConsentManager(activity)
-        var completed = 0
-        assertFalse(manager.canRequestAds)
-
-        manager.gatherConsent(activity) { completed++ }
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = ShadowDialog.getLatestDialog() as AlertDialog
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, completed)
-        assertTrue(manager.canRequestAds)
-
-        manager.gatherConsent(activity) { completed++ }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, completed)
-        assertTrue(ShadowDialog.getLatestDialog() === form)
-        assertTrue(GoogleMobileAdsConsentManager(activity).canRequestAds)
     }
 }

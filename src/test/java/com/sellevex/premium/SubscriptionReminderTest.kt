@@ -19,19 +19,19 @@ class SubscriptionReminderTest {
     @Test
     fun reminderBeforeAndAfterExpiryFromStoredSubscription() {
         val app = RuntimeEnvironment.getApplication()
-        val yearly = SubscriptionInfo("yearly", 30)
+        val yearly = SubscriptionInfo("yearly", 3)
         val premiumHelper = PremiumHelper(app, null, null, yearly, yearly, yearly, yearly, yearly)
         val repository = SubscriptionReminderRepository(app)
         val utils = PremiumUtilsImpl()
-        // Expires at midnight UTC of day 1000, does not renew: the reminder is due 30 days before.
+        // Expires at midnight UTC of day 1000, does not renew: the reminder is due 3 days before.
         val expiry = 1000 * day
         Single.just(listOf(SubscriptionDetail("yearly", expiry, false, false)))
             .compose(utils.writeDownSubscriptionsToExpiredReminder(repository, true))
             .compose(utils.scheduleExpirationReminders(premiumHelper, repository))
             .blockingGet()
 
-        assertNull(repository.getSubscriptionReminderPreExpiration(expiry - 31 * day))
-        assertEquals("yearly", repository.getSubscriptionReminderPreExpiration(expiry - 30 * day))
+        assertNull(repository.getSubscriptionReminderPreExpiration(expiry - 4 * day))
+        assertEquals("yearly", repository.getSubscriptionReminderPreExpiration(expiry - 3 * day))
         assertNull(repository.getSubscriptionReminderPostExpiration(expiry - day))
 
         repository.subscriptionPreExpirationShowed("yearly")

@@ -6,8 +6,9 @@ import android.os.Looper
 
 /**
  * Native ad over several networks, tried in the order they were added. Each delegate is retried
- * after a NO_FILL or another error as often and as late as its Builder entry says; when its retries
- * are used up the next delegate is tried if tryNextOnFailure, otherwise the failure is reported.
+ * after a NO_FILL (retries, retryDelay) or another failure such as an expired request
+ * (expiredRetries, expiredRetryDelay) as its Builder entry says; when its retries are used up the
+ * next delegate is tried if tryNextOnFailure, otherwise the failure is reported.
  */
 class NativeAdMediationDelegate private constructor(
     private val tryNextOnFailure: Boolean,
@@ -16,8 +17,8 @@ class NativeAdMediationDelegate private constructor(
 
     private class Entry(
         val delegate: NativeAdDelegate,
-        val noFillRetries: Int, val noFillRetryDelay: Long,
-        val errorRetries: Int, val errorRetryDelay: Long
+        val retries: Int, val retryDelay: Long,
+        val expiredRetries: Int, val expiredRetryDelay: Long
     )
 
     class Builder(private val tryNextOnFailure: Boolean) {
@@ -25,10 +26,10 @@ class NativeAdMediationDelegate private constructor(
 
         fun addDelegate(
             delegate: NativeAdDelegate,
-            noFillRetries: Int, noFillRetryDelay: Long,
-            errorRetries: Int, errorRetryDelay: Long
+            retries: Int, retryDelay: Long,
+            expiredRetries: Int, expiredRetryDelay: Long
         ): Builder {
-            entries.add(Entry(delegate, noFillRetries, noFillRetryDelay, errorRetries, errorRetryDelay))
+            entries.add(Entry(delegate, retries, retryDelay, expiredRetries, expiredRetryDelay))
             return this
         }
 
@@ -56,8 +57,8 @@ class NativeAdMediationDelegate private constructor(
             override fun onAdLoadFailed(delegate: NativeAdDelegate, error: LoadingAdListener.AdLoadError) {
                 if (destroyed) return
                 val noFill = error == LoadingAdListener.AdLoadError.NO_FILL
-                val retries = if (noFill) entry.noFillRetries else entry.errorRetries
-                val delay = if (noFill) entry.noFillRetryDelay else entry.errorRetryDelay
+                val retries = if (noFill) entry.retries else entry.expiredRetries
+                val delay = if (noFill) entry.retryDelay else entry.expiredRetryDelay
                 when {
                     attempt < retries -> handler.postDelayed({ if (!destroyed) load(index, attempt + 1, listener) }, delay)
                     tryNextOnFailure && index + 1 < entries.size -> load(index + 1, 0, listener)

@@ -36,7 +36,7 @@ class PremiumUtilsImpl : PremiumUtils {
                             // Reminder at UTC midnight of the day that lies daysToRemind days before expiry
                             val reminderCalendar = Calendar.getInstance()
                             reminderCalendar.timeInMillis = subscriptionDetail.expiryTimeMillis -
-                                    (subscriptionInfo.daysToRemind * 24L * 60 * 60 * 1000)
+                                    (subscriptionInfo.daysToRemind * 24 * 60 * 60 * 1000)
                             // The time zone is set after the instant, so the fields cleared below
                             // are UTC fields. For example, expiry at 15:00 UTC on day D with
                             // daysToRemind 3 gives 15:00 on D-3, then midnight UTC of D-3.

@@ -24,6 +24,7 @@ import com.zenvafen.helper.Helper;
 import com.zenvafen.helper.InterstitialAdWrapper;
 import com.zenvafen.pdfconverter.App;
 import com.zenvafen.pdfconverter.R;
+import com.zenvafen.pdfconverter.util.BillingUtil;
 import com.zenvafen.pdfconverter.util.PrefUtil;
 
 import java.text.NumberFormat;
@@ -339,16 +340,16 @@ public class GoPremiumActivity extends AppCompatActivity implements PremiumContr
                     // the formatter rounds for display.
                     oneMonthPrice = format.format(mCostYearly / 12);
                     // With a free trial, the monthly card shows the trial text instead of a price.
-                    mainMonthPrice = mSubMonthly.hasFreeTrial() ? getString(R.string.start_free_trial) : mSubMonthly.price;
+                    mainMonthPrice = BillingUtil.hasFreeTrial(mSubMonthly) ? getString(R.string.start_free_trial) : mSubMonthly.price;
                     saveString = getString(R.string.save, mSavingsPercentage);
                     yearMonthPrice = oneMonthPrice + getString(R.string.per_month);
-                    hasFreeTrial = mSubMonthly.hasFreeTrial();
+                    hasFreeTrial = BillingUtil.hasFreeTrial(mSubMonthly);
                 } else {
-                    mainMonthPrice = mSubMonthly.hasFreeTrial() ? getString(R.string.start_free_trial) : mSubMonthly.price;
+                    mainMonthPrice = BillingUtil.hasFreeTrial(mSubMonthly) ? getString(R.string.start_free_trial) : mSubMonthly.price;
                     // Fallback with a fixed savings text and the store's own yearly price string.
                     saveString = getString(R.string.save_45);
                     yearMonthPrice = mSubYearly.price;
-                    hasFreeTrial = mSubMonthly.hasFreeTrial();
+                    hasFreeTrial = BillingUtil.hasFreeTrial(mSubMonthly);
                 }
 
                 // A free trial turns the monthly card green and swaps the price views for the

@@ -86,7 +86,7 @@ public class ZamzarService {
                         callback.onFinishDownload(file);
                     } else {
                         callback.onFailure(context.getResources().getString(
-                                R.string.conversion_canceled), processCanceled);
+                                R.string.conversion_cancel), processCanceled);
                     }
                 }
 
@@ -157,7 +157,7 @@ public class ZamzarService {
                             callback.onSuccess(jsonObject.getString("id"));
                         } else {
                             callback.onFailure(context.getResources().getString(
-                                    R.string.conversion_canceled), processCanceled);
+                                    R.string.conversion_cancel), processCanceled);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -267,7 +267,7 @@ public class ZamzarService {
                             }
                         } else {
                             callback.onFailure(context.getResources().getString(
-                                    R.string.conversion_canceled), processCanceled);
+                                    R.string.conversion_cancel), processCanceled);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -3,6 +3,7 @@ package com.zenvafen.pdfconverter.ai.di
 import android.content.Context
 import com.zenvafen.pdfconverter.ai.repositories.AiMessagesRepository
 import com.zenvafen.pdfconverter.ai.services.AiMessagesService
+import com.zenvafen.pdfconverter.ai.services.OpenAiService
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -27,6 +28,16 @@ class AiModule {
     @Singleton
     fun providesAiMessagesService(retrofit: Retrofit): AiMessagesService =
         retrofit.create(AiMessagesService::class.java)
+
+    /** The older direct client of the OpenAI API; nothing in the graph asks for it. */
+    @Provides
+    @Singleton
+    fun providesOpenAiService(): OpenAiService =
+        Retrofit.Builder()
+            .baseUrl("https://api.openai.com/v1/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(OpenAiService::class.java)
 
     @Provides
     @Singleton

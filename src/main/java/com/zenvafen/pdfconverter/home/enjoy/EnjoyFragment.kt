@@ -71,14 +71,14 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
                                 NativeAdType.SMALL,
                                 resources.getString(R.string.history_native_ad_id),
                                 false
-                            ), noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
-                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            ), retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
+                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .addDelegate(
                             MoPubAdsHelper.createMoPubNativeAdDelegate(
                                 requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!,
                                 MoPubAdsHelper.NativePlace.TOP),
-                        noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
-                        errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
+                        retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
+                        expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .build()
 
         nativeAdMediationDelegate?.onCreate(requireContext())
@@ -93,14 +93,14 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
                                 NativeAdType.BANNER,
                                 resources.getString(R.string.bottom_native_banner_ad_id),
                                 false
-                            ), noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
-                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            ), retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
+                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .addDelegate(
                             MoPubAdsHelper.createMoPubNativeAdDelegate(
                                     requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!,
                                     MoPubAdsHelper.NativePlace.BOTTOM),
-                            noFillRetries = ADS_ERROR_RETRY, noFillRetryDelay = ADS_ERROR_RETRY_DELAY,
-                            errorRetries = ADS_ERROR_RETRY, errorRetryDelay = ADS_ERROR_RETRY_DELAY)
+                            retries = ADS_ERROR_RETRY, retryDelay = ADS_ERROR_RETRY_DELAY,
+                            expiredRetries = ADS_ERROR_RETRY, expiredRetryDelay = ADS_ERROR_RETRY_DELAY)
                     .build()
 
         nativeAdMediationDelegateBottom?.onCreate(requireContext())
