@@ -1,12 +1,12 @@
-// Stand-in for com.shockwave.pdfium.PdfDocument (pdfium-android): an open document.
+// Stand-in for com.shockwave.pdfium.PdfDocument (pdfium-android): an open document (Apache PDFBox).
 package com.shockwave.pdfium;
 
-import android.graphics.pdf.PdfRenderer;
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 public class PdfDocument {
-    final PdfRenderer renderer;
+    final PDDocument document;
 
-    PdfDocument(PdfRenderer renderer) {
-        this.renderer = renderer;
+    PdfDocument(PDDocument document) {
+        this.document = document;
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for com.shockwave.pdfium.PdfiumCore (pdfium-android): documents opened with Android's PdfRenderer.
+// Stand-in for com.shockwave.pdfium.PdfiumCore (pdfium-android): documents opened with Apache PDFBox (PdfRenderer has no engine under Robolectric).
 package com.shockwave.pdfium;
 
 import android.content.Context;
-import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
+import org.apache.pdfbox.Loader;
+
+import java.io.FileInputStream;
 import java.io.IOException;
 
 public class PdfiumCore {
@@ -12,15 +14,19 @@ public class PdfiumCore {
     public PdfiumCore(Context context) {
     }
 
+    /** Reads the document from the descriptor, which stays open for its owner to close. */
     public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {
-        return new PdfDocument(new PdfRenderer(fd));
+        return new PdfDocument(Loader.loadPDF(new FileInputStream(fd.getFileDescriptor()).readAllBytes()));
     }
 
     public int getPageCount(PdfDocument document) {
-        return document.renderer.getPageCount();
+        return document.document.getNumberOfPages();
     }
 
     public void closeDocument(PdfDocument document) {
-        document.renderer.close();
+        try {
+            document.document.close();
+        } catch (IOException ignored) {
+        }
     }
 }

@@ -9,17 +9,16 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.google.gson.Gson
 import com.sellevex.baseui.vm.VMBase
 import com.sellevex.converters.core.Status
+import com.sellevex.converters.zamzar.api.ZamzarServer
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.SubscriptionInfo
 import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiator
-import com.sun.net.httpserver.HttpServer
 import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.PDF
 import com.zenvafen.pdfconverter.TXT
 import com.zenvafen.pdfconverter.XLS
 import com.zenvafen.pdfconverter.ads.AdsHelpers
 import com.zenvafen.pdfconverter.application.AppHelper
-import com.zenvafen.pdfconverter.base.Error
 import com.zenvafen.pdfconverter.base.messages.UiMessageBase
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.vm.VMChooseFormat
 import com.zenvafen.pdfconverter.home.convertprocess.convert.messages.UiMessageConvert
@@ -39,6 +38,8 @@ import com.zenvafen.pdfconverter.util.FileExplorer
 import com.zenvafen.pdfconverter.util.FileUtil
 import com.zenvafen.pdfconverter.util.PrefUtil
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,9 +61,13 @@ class ConversionFlowTest {
     private val info = SubscriptionInfo("monthly", 3)
     private val premiumHelper = PremiumHelper(context, null, null, info, info, info, info, info)
     private val conversion = Conversion(context, FileUtil(context))
+    private val server = ZamzarServer().start()
 
     @After
-    fun clearServer() = RemoteConfigServer.clear()
+    fun clearServer() {
+        server.stop()
+        RemoteConfigServer.clear()
+    }
 
     private fun config(vararg values: Pair<String, Any>): ConfigRepositoryFirebaseImpl {
         RemoteConfigServer.clear()
@@ -149,55 +154,34 @@ class ConversionFlowTest {
         assertEquals(listOf("b.txt", "a.pdf", "c.docx"), names(FileExplorer.Cryteria.TYPE_DESC))
     }
 
-    private fun convert(server: HttpServer, outputFormat: String, limitRepository: LimitRepository): Any {
-        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/")
+    @Test
+    fun conversorConvertsTheFileThroughTheApiAndCountsTheConversion() {
+        val config = config("zamzar_api_url" to server.baseUrl)
+        val limitRepository = limits(config)
+        val used = limitRepository.getConversionUseCount()
         Conversor.pollInterval = 10
-        prepare(file("letter.txt"))
-        conversion.conversionData.outputFormat = outputFormat
-        var result: Any? = null
+        prepare(file("letter.txt", "Dear Ana, the keys are ready."))
+        conversion.conversionData.outputFormat = "pdf"
+        var output: File? = null
         val statuses = mutableListOf<Status>()
         Conversor(context, config, limitRepository).startConversion(conversion.conversionData,
-            { _, status -> statuses += status }, { result = it }, { result = "canceled" }, { result = it })
-        waitFor { result != null }
+            { _, status -> statuses += status }, { output = it }, {}, {})
+        waitFor { output != null }
         assertEquals(Status.UPLOADING, statuses.first())
-        return result!!
-    }
-
-    @Test
-    fun conversorDownloadsTheResultAndCountsTheConversion() {
-        val server = zamzar()
-        val limitRepository = limits(config())
-        val used = limitRepository.getConversionUseCount()
-        try {
-            val output = convert(server, "pdf", limitRepository) as File
-            assertEquals("letter.pdf", output.name)
-            assertEquals("converted", output.readText())
-            assertEquals(used + 1, limitRepository.getConversionUseCount())
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun conversorReportsAPairTheApiCannotConvert() {
-        val server = zamzar()
-        try {
-            val error = convert(server, "xls", limits(config()))
-            assertTrue(error is Conversor.ConversionException)
-        } finally {
-            server.stop(0)
-        }
+        assertEquals("letter.pdf", output!!.name)
+        assertTrue("Dear Ana, the keys are ready." in Loader.loadPDF(output!!).use { PDFTextStripper().getText(it) })
+        assertEquals(used + 1, limitRepository.getConversionUseCount())
     }
 
     private fun convertScreen(
-        server: HttpServer, outputFormat: String, vararg values: Pair<String, Any>,
+        vararg values: Pair<String, Any>, text: String = "hello",
         db: OcrDatabase = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
     ): VMConvert {
-        val config = config("zamzar_api_url" to "http://127.0.0.1:${server.address.port}/v1/", *values)
+        val config = config("zamzar_api_url" to server.baseUrl, *values)
         val limitRepository = limits(config)
         Conversor.pollInterval = 10
-        prepare(file("letter.txt"))
-        conversion.conversionData.outputFormat = outputFormat
+        prepare(file("letter.txt", text))
+        conversion.conversionData.outputFormat = "pdf"
         return VMConvert(Conversor(context, config, limitRepository), limitRepository, PrefUtilityKt(context),
             OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao()), OnDeviceOcrProcessor(), DocumentClassifier(),
             DocumentNameSuggester(), AiCreditsRepositoryImpl(db.aiCreditsDao(), isPremiumUser = { false }),
@@ -213,97 +197,52 @@ class ConversionFlowTest {
     }
 
     @Test
-    fun convertScreenShowsTheFailureOfAPairTheApiCannotConvert() {
-        val server = zamzar()
-        try {
-            val vm = convertScreen(server, "xls")
-            assertFalse(vm.canBack())
-            waitFor { vm.failed.value != null }
-            assertEquals(Error.ErrorGeneric, vm.failed.value)
-            assertTrue(vm.canBack())
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun cancellingARunningConversionGoesBackHome() {
-        val server = zamzar()
-        try {
-            val vm = convertScreen(server, "odt")
-            val received = messages(vm)
-            waitFor { vm.status.get() == Status.CONVERTING }
-            vm.cancelConversion()
-            waitFor { received.isNotEmpty() }
-            assertTrue(received.single() is UiMessageConvert.ShowHome)
-            assertFalse(vm.finished.get())
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
     fun aFreeUserGetsTheInterstitialAfterAConversionAndAPremiumUserNone() {
-        val server = zamzar()
         val everyConversion = "application_limits" to """{"conversion":{"startInterstitial":1,"repeatInterstitial":1}}"""
-        try {
-            val free = convertScreen(server, "pdf", everyConversion)
-            val received = messages(free)
-            waitFor { received.any { it is UiMessageBase.ShowFullScreenAd } }
-            assertTrue(received.any { it is UiMessageBase.ShowFullScreenAd })
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            FullScreenAdRepositoryImpl(context, AdsHelpers(AppHelper(PrefUtil(context)), PrefUtil(context)))
-                .showAd(activity, true)
-            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val free = convertScreen(everyConversion)
+        val received = messages(free)
+        waitFor { received.any { it is UiMessageBase.ShowFullScreenAd } }
+        assertTrue(received.any { it is UiMessageBase.ShowFullScreenAd })
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FullScreenAdRepositoryImpl(context, AdsHelpers(AppHelper(PrefUtil(context)), PrefUtil(context)))
+            .showAd(activity, true)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
-            premiumHelper.setUserPremium(true)
-            val premium = convertScreen(server, "pdf", everyConversion)
-            val none = messages(premium)
-            waitFor { premium.finished.get() }
-            assertTrue(premium.finished.get())
-            assertFalse(none.any { it is UiMessageBase.ShowFullScreenAd })
-        } finally {
-            server.stop(0)
-        }
+        premiumHelper.setUserPremium(true)
+        val premium = convertScreen(everyConversion)
+        val none = messages(premium)
+        waitFor { premium.finished.get() }
+        assertTrue(premium.finished.get())
+        assertFalse(none.any { it is UiMessageBase.ShowFullScreenAd })
     }
 
     @Test
     fun renamingTheResultKeepsItsOcrRecord() {
-        val server = zamzar()
         val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
         val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
-        try {
-            val vm = convertScreen(server, "pdf", db = db)
-            waitFor { vm.finished.get() }
-            val converted = vm.currentFile.get()!!
-            runBlocking { ocr.saveDocument(converted) }
-            vm.applyRename("Invoice 7")
-            val renamed = File(converted.parent, "Invoice 7.pdf").absolutePath
-            waitFor { runBlocking { ocr.getDocumentId(renamed) } != null }
-            assertNotNull(runBlocking { ocr.getDocumentId(renamed) })
-        } finally {
-            server.stop(0)
-        }
+        val vm = convertScreen(db = db)
+        waitFor { vm.finished.get() }
+        val converted = vm.currentFile.get()!!
+        runBlocking { ocr.saveDocument(converted) }
+        vm.applyRename("Invoice 7")
+        val renamed = File(converted.parent, "Invoice 7.pdf").absolutePath
+        waitFor { runBlocking { ocr.getDocumentId(renamed) } != null }
+        assertNotNull(runBlocking { ocr.getDocumentId(renamed) })
     }
 
     @Test
     fun aReceiptConvertedToPdfIsReadStoredAndGetsASuggestedName() {
-        val server = zamzar(pdfWithText("SUPERMERCADO LA PLAZA", "Ticket 0042", "Fecha 03/02/2025",
-            "Total: 12,50 EUR", "Efectivo", "Gracias por su compra"))
         val db = Room.inMemoryDatabaseBuilder(context, OcrDatabase::class.java).build()
-        try {
-            val vm = convertScreen(server, "pdf", db = db)
-            waitFor { vm.showNameSuggestion.get() }
-            assertEquals("Recibo", vm.documentTypeLabel.get())
-            assertEquals("Recibo_12.50EUR_03-02-2025", vm.suggestedFileName.get())
-            val pdf = vm.currentFile.get()!!
-            val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
-            val blocks = runBlocking { ocr.getOcrBlocks(ocr.getDocumentId(pdf.absolutePath)!!) }
-            assertTrue(blocks.any { "Ticket" in it.text })
-            assertTrue(File("${pdf.absolutePath}.ocr").exists())
-        } finally {
-            server.stop(0)
-        }
+        val vm = convertScreen(text = "SUPERMERCADO LA PLAZA\nTicket 0042\nFecha 03/02/2025\nTotal: 12,50 EUR\n" +
+            "Efectivo\nGracias por su compra", db = db)
+        waitFor { vm.showNameSuggestion.get() }
+        assertEquals("Recibo", vm.documentTypeLabel.get())
+        assertEquals("Recibo_12.50EUR_03-02-2025", vm.suggestedFileName.get())
+        val pdf = vm.currentFile.get()!!
+        val ocr = OcrRepositoryImpl(db.documentDao(), db.ocrBlockDao())
+        val blocks = runBlocking { ocr.getOcrBlocks(ocr.getDocumentId(pdf.absolutePath)!!) }
+        assertTrue(blocks.any { "Ticket" in it.text })
+        assertTrue(File("${pdf.absolutePath}.ocr").exists())
     }
 }

@@ -2,7 +2,6 @@ package com.zenvafen.pdfconverter.start
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -16,8 +15,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
-import com.google.firebase.remoteconfig.RemoteConfigServer
+import androidx.room.Room
+import com.sellevex.converters.core.Status
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -25,24 +24,29 @@ import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.Conversor
 import com.zenvafen.pdfconverter.R
-import com.zenvafen.pdfconverter.ai.services.AiBackendServer
-import com.zenvafen.pdfconverter.ai.services.AiMessagesService
 import com.zenvafen.pdfconverter.ai.views.AiChatFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
+import com.zenvafen.pdfconverter.home.selectfile.HomeFragment
 import com.zenvafen.pdfconverter.home.pdfWithText
-import com.zenvafen.pdfconverter.home.zamzar
 import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
 import com.zenvafen.pdfconverter.home.convertprocess.chooseformat.ChooseFormatFragment
 import com.zenvafen.pdfconverter.home.convertprocess.convert.ConvertFragment
 import com.zenvafen.pdfconverter.home.convertprocess.preview.ConvertPreviewFragment
+import com.zenvafen.pdfconverter.ocr.credits.AiAction
+import com.zenvafen.pdfconverter.ocr.credits.AiCreditsRepositoryImpl
+import com.zenvafen.pdfconverter.ocr.db.OcrDatabase
 import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
 import com.zenvafen.pdfconverter.sections.image.crop.CropActivity
 import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewActivity
+import com.zenvafen.pdfconverter.sections.pdf.preview.PdfPreviewInput
 import com.zenvafen.pdfconverter.settings.SettingsActivity
 import com.zenvafen.pdfconverter.settings.adapter.OptionAdapter
 import com.zenvafen.pdfconverter.util.FileUtil
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,27 +63,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import javax.imageio.ImageIO
 
 /** J2-J13: what a user reaches from the home screen, through the started app. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
     companion object {
-        private lateinit var server: HttpServer
-
-        /** The conversion API's stand-in, in the remote config the app fetches when it starts. */
+        /** The stand-ins the start runs, the remote config pointed at them before the app fetches it. */
         @BeforeClass @JvmStatic
-        fun pointAtTheApi() {
-            server = zamzar(pdfWithText("FACTURA 14", "Cliente: Ana Lopez", "NIF: 12345678Z", "Fecha 08/06/2025",
-                "Total a pagar: 120,00 EUR"))
-            RemoteConfigServer.setValue("zamzar_api_url", "http://127.0.0.1:${server.address.port}/v1/")
-        }
+        fun startStandIns() = StandIns.start()
 
         @AfterClass @JvmStatic
-        fun stop() {
-            server.stop(0)
-            RemoteConfigServer.clear()
-        }
+        fun stopStandIns() = StandIns.stop()
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
@@ -140,8 +136,8 @@ class HomeJobsTest {
     private fun addFileEntry(home: HomeActivity, index: Int) =
         (home.findViewById<View>(R.id.cardViewAddFiles)!!.parent as ViewGroup).getChildAt(index).performClick()
 
-    private fun file(name: String, folder: File = app.cacheDir) =
-        File(folder.apply { mkdirs() }, name).apply { writeText("hello") }
+    private fun file(name: String, folder: File = app.cacheDir, content: ByteArray = "hello".toByteArray()) =
+        File(folder.apply { mkdirs() }, name).apply { writeBytes(content) }
 
     @Test
     fun aPdfInTheAppFolderIsARowOfHomesList() {
@@ -150,8 +146,9 @@ class HomeJobsTest {
         assertTrue(rows.adapter!!.itemCount >= 1)
     }
 
-    /** Home's add file with [name] picked, through the format to naming the output. */
-    private fun toNaming(name: String): HomeActivity {
+    /** Home's add file with [name] picked, the format at [format] of the carousel chosen, the output named: converting. */
+    private fun converting(name: String, content: ByteArray, format: Int = 0, poll: Long = 10): HomeActivity {
+        Conversor.pollInterval = poll
         val home = home()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
@@ -159,33 +156,67 @@ class HomeJobsTest {
         addFileEntry(home, 0)
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file(name))))
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file(name, content = content))))
         idle()
         assertTrue(shown(home) is ChooseFormatFragment)
+        row(home.findViewById(R.id.discreteScrollViewFormats)!!, format).performClick()
         home.findViewById<View>(R.id.buttonContinue)!!.performClick()
         idle()
         assertTrue(shown(home) is ConvertPreviewFragment)
-        return home
-    }
-
-    /** J3 and J5: the conversion runs against the API's stand-in, the PDF is read and its suggested name applied. */
-    @Test
-    fun aPickedInvoiceIsConvertedToPdfReadAndRenamedAsSuggested() {
-        Conversor.pollInterval = 10
-        val home = toNaming("factura.txt")
         home.findViewById<View>(R.id.buttonContinue)!!.performClick()
         idle()
         assertTrue(shown(home) is ConvertFragment)
+        return home
+    }
+
+    private fun convertScreen(home: HomeActivity) = (shown(home) as ConvertFragment).viewModel
+
+    /** J3 and J5: a text file becomes a PDF of its text through the conversion API's stand-in, is read and renamed as suggested. */
+    @Test
+    fun aPickedInvoiceIsConvertedToPdfReadAndRenamedAsSuggested() {
+        val home = converting("factura.txt",
+            "FACTURA 14\nCliente: Ana Lopez\nNIF: 12345678Z\nFecha 08/06/2025\nTotal a pagar: 120,00 EUR".toByteArray())
         val name = home.findViewById<EditText>(R.id.editSuggestedName)!!
         waitFor(60) { name.text.isNotEmpty() }
         assertEquals("Factura_120.00EUR_08-06-2025", name.text.toString())
         home.findViewById<View>(R.id.buttonApplyRename)!!.performClick()
-        assertTrue(File(FileUtil.getConvertedFilePath(), "Factura_120.00EUR_08-06-2025.pdf").exists())
+        val pdf = File(FileUtil.getConvertedFilePath(), "Factura_120.00EUR_08-06-2025.pdf")
+        assertTrue("Cliente: Ana Lopez" in Loader.loadPDF(pdf).use { PDFTextStripper().getText(it) })
+    }
+
+    /** J3: a one-page PDF becomes a JPG of its page. */
+    @Test
+    fun aOnePagePdfBecomesAPictureOfItsPage() {
+        val vm = convertScreen(converting("page.pdf", pdfWithText("Page"), format = 4))
+        waitFor { vm.finished.get() }
+        val picture = ImageIO.read(vm.currentFile.get()!!)
+        assertEquals(612 * 150 / 72, picture.width)
+    }
+
+    /** J3: the API fails a pair it cannot convert; the screen shows the failure. */
+    @Test
+    fun aPairTheApiCannotConvertShowsTheFailure() {
+        val home = converting("notes.txt", "hello".toByteArray(), format = 2)
+        val failure = app.getString(R.string.failed_to_convert)
+        fun shown() = views(home.window.decorView).any { it is TextView && it.text == failure && it.isShown }
+        waitFor { shown() }
+        assertTrue(shown())
+    }
+
+    /** J3: back while converting cancels the job at the API and goes home. */
+    @Test
+    fun backWhileConvertingCancelsTheJob() {
+        val home = converting("notes.txt", "hello".toByteArray(), poll = 60_000)
+        waitFor { convertScreen(home).status.get() == Status.CONVERTING }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor { StandIns.conversions.requests.any { it.startsWith("DELETE") } && shown(home) is HomeFragment }
+        assertTrue(StandIns.conversions.requests.last().startsWith("DELETE /v1/jobs/"))
+        assertTrue(shown(home) is HomeFragment)
     }
 
     @Test
     fun aSharedFileOpensTheOptionsAndAPdfNeverReadPreviewsInTheApp() {
-        val pdf = file("shared.pdf").apply { writeBytes(pdfWithText("Shared")) }
+        val pdf = file("shared.pdf", content = pdfWithText("Shared"))
         val home = home(Uri.fromFile(pdf))
         assertTrue(shown(home) is ChooseOptionFragment)
         home.findViewById<View>(R.id.lytButtonPreview)!!.performClick()
@@ -194,6 +225,19 @@ class HomeJobsTest {
         idle()
         assertFalse(preview.isFinishing)
         assertEquals(View.GONE, preview.findViewById<View>(R.id.textViewOcrIndicator)!!.visibility)
+    }
+
+    /** J6: a free user's AI summary with the day's credits used up opens the premium panel. */
+    @Test
+    fun anAiSummaryWithNoCreditsLeftOpensThePremiumPanel() {
+        val credits = AiCreditsRepositoryImpl(Room.databaseBuilder(app, OcrDatabase::class.java, "ocr_database").build()
+            .aiCreditsDao(), isPremiumUser = { false })
+        runBlocking { while (credits.hasCreditsFor(AiAction.SUMMARY)) credits.consumeCredit(AiAction.SUMMARY) }
+        val pdf = file("contract.pdf", content = pdfWithText("Contract"))
+        val preview = Robolectric.buildActivity(PdfPreviewActivity::class.java,
+            PdfPreviewActivity.createIntent(app, PdfPreviewInput(pdf.absolutePath, pdf.name))).setup().get()
+        preview.findViewById<View>(R.id.buttonSummaryAi)!!.performClick()
+        started(ActivityFromFragment::class.java)
     }
 
     @Test
@@ -223,9 +267,7 @@ class HomeJobsTest {
     /** J7: a file picked in the AI chat's upload step; a question on it is answered from its text by the AI back end. */
     @Test
     fun aFileUploadedToTheAiChatAnswersAQuestionFromItsText() {
-        val backend = AiBackendServer().start()
-        app.getSharedPreferences(AiMessagesService.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(AiMessagesService.BASE_URL_KEY, backend.baseUrl).commit()
+        StandIns.pointAtAi(app)
         val home = home()
         addFileEntry(home, 4)
         idle()
@@ -243,7 +285,6 @@ class HomeJobsTest {
         val answer = "The monthly rent is 850 euros. [Página 1]"
         fun answered() = views(row(messages, messages.adapter!!.itemCount - 1)).any { (it as? TextView)?.text == answer }
         waitFor(10) { answered() }
-        backend.stop()
         assertTrue(answered())
     }
 

@@ -17,6 +17,8 @@ import com.zenvafen.pdfconverter.loading.LoadingActivity
 import com.zenvafen.pdfconverter.sections.policy.PolicyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
@@ -27,12 +29,21 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J1: the app from its launcher, as a user starts it, to the home screen. It is also the README's start: each screen
- * it reaches is saved as a PNG in target/screens/.
+ * J1: the app from its launcher, as a user starts it, to the home screen. It is also the README's start: the
+ * stand-ins of the conversion API and the AI back end run and the app's settings point at them, so the started app
+ * converts and answers; each screen it reaches is saved as a PNG in target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIns() = StandIns.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIns() = StandIns.stop()
+    }
 
     private val app = RuntimeEnvironment.getApplication() as App
 
@@ -66,6 +77,7 @@ class StartTest {
     @Test
     fun firstStartAsksForThePolicyThenHomeAndASecondStartGoesHome() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        StandIns.pointAtAi(app)
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         snap(loading, "1-loading")

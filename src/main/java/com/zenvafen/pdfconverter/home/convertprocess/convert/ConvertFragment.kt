@@ -19,7 +19,7 @@ import com.zenvafen.pdfconverter.home.convertprocess.showHomeListener
 import javax.inject.Inject
 
 /**
- * The running conversion and its result. Back is held while the conversion runs.
+ * The running conversion and its result. Back while the conversion runs cancels it.
  */
 class ConvertFragment : FragmentBasePdfConverter<FragmentConvertBinding, VMConvert>() {
 
@@ -46,7 +46,7 @@ class ConvertFragment : FragmentBasePdfConverter<FragmentConvertBinding, VMConve
             if (viewModel.canBack()) {
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            } else viewModel.cancelConversion()
         }
     }
 

@@ -2,14 +2,18 @@ package com.zenvafen.pdfconverter.sections.pdf.preview
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.launcher.PanelCreator
 import com.zenvafen.pdfconverter.BR
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.base.ActivityBasePdfConverter
+import com.zenvafen.pdfconverter.base.messages.UiMessageBase
 import com.zenvafen.pdfconverter.databinding.ActivityPdfPreviewBinding
 import com.zenvafen.pdfconverter.ocr.summary.DocumentAiReference
 import com.zenvafen.pdfconverter.ocr.summary.ExtractedField
@@ -20,7 +24,7 @@ import java.io.File
 
 /**
  * Shows a PDF with its OCR status and the document AI: summary, questions and field extraction,
- * each with its daily credits; a reference opens its page.
+ * each with its daily credits (the premium panel opens when they are used up); a reference opens its page.
  */
 class PdfPreviewActivity : ActivityBasePdfConverter<ActivityPdfPreviewBinding, VMPdfPreview>() {
 
@@ -76,6 +80,11 @@ class PdfPreviewActivity : ActivityBasePdfConverter<ActivityPdfPreviewBinding, V
             binding.lytSummaryPanel.isVisible = false
             binding.pdfView.jumpTo(page - 1)
         }
+    }
+
+    override fun customMessage(message: UIMessageCustom) {
+        if (message is UiMessageBase.ShowPremiumPanel)
+            openPremiumPanel(PanelCreator.Parameters("slider", message.reason, Bundle()), 0)
     }
 
     private fun openPanel(title: Int, content: LinearLayout) {

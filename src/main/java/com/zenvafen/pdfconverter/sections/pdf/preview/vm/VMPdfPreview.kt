@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sellevex.premium.PremiumHelper
+import com.zenvafen.pdfconverter.base.messages.UiMessageBase
 import com.zenvafen.pdfconverter.base.vm.VMBasePdf
 import com.zenvafen.pdfconverter.common.HeaderPdfBinding
 import com.zenvafen.pdfconverter.ocr.credits.AiAction
@@ -164,11 +165,14 @@ class VMPdfPreview @Inject constructor(
             // The result is sent as the state's class name, e.g. "Success" or "NoCredits".
             putString("result", result::class.simpleName)
         }
-        // Only Success is reported as credits consumed, and NoCredits as the paywall shown. Other
-        // results add nothing beyond the earlier request event.
+        // Only Success is reported as credits consumed, and NoCredits as the paywall shown, which
+        // opens the premium panel. Other results add nothing beyond the earlier request event.
         when (result) {
             is SummaryState.Success -> analyticsTrackers.send("PDFCON_AI_CREDITS_CONSUMED", params)
-            is SummaryState.NoCredits -> analyticsTrackers.send("PDFCON_AI_PAYWALL_SHOWN", params)
+            is SummaryState.NoCredits -> {
+                analyticsTrackers.send("PDFCON_AI_PAYWALL_SHOWN", params)
+                putMessage(UiMessageBase.ShowPremiumPanel("ai_credits"))
+            }
             else -> {}
         }
     }
@@ -182,7 +186,10 @@ class VMPdfPreview @Inject constructor(
         }
         when (result) {
             is ExtractionState.Success -> analyticsTrackers.send("PDFCON_AI_CREDITS_CONSUMED", params)
-            is ExtractionState.NoCredits -> analyticsTrackers.send("PDFCON_AI_PAYWALL_SHOWN", params)
+            is ExtractionState.NoCredits -> {
+                analyticsTrackers.send("PDFCON_AI_PAYWALL_SHOWN", params)
+                putMessage(UiMessageBase.ShowPremiumPanel("ai_credits"))
+            }
             else -> {}
         }
     }
