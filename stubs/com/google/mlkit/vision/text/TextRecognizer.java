@@ -46,8 +46,11 @@ public class TextRecognizer {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process p = new ProcessBuilder(tesseract.getPath(), png.getPath(), "stdout", "tsv")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder builder = new ProcessBuilder(tesseract.getPath(), png.getPath(), "stdout", "tsv")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One OpenMP thread: with every core busy (a parallel build), tesseract's threads take minutes a page.
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = builder.start();
             Map<String, Map<String, List<String[]>>> blocks = new LinkedHashMap<>();
             try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
                 String line;
