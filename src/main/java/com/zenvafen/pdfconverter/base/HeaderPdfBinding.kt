@@ -25,7 +25,7 @@ open class HeaderPdfBinding(
         onBackClick: () -> Unit
     ): HeaderPdfBinding {
         adapterIconsHeaderLeft?.addIcon(
-            object : HeaderIconBinding(R.drawable.app_icon_back_padding, show) {
+            object : HeaderIconBinding(R.drawable.app_icon_back_padding, show, R.string.back) {
                 override fun onClick() {
                     onBackClick()
                 }

@@ -32,7 +32,8 @@ open class HeaderPdfBinding(progressInit: Int = -1) : HeaderBinding(
         adapterIconsHeaderLeft?.addIcon(
             object : HeaderIconBinding(
                 icon = R.drawable.app_icon_back_padding,
-                show = show
+                show = show,
+                label = R.string.back
             ) {
                 override fun onClick() {
                     onClick.invoke()

@@ -20,6 +20,8 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -27,9 +29,9 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
     private long mDirtyFlags = -1L;
 
     public LayoutIconHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 is the number of bound views: the root LinearLayout at index 0 and the ImageButton at
-        // index 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // 3 is the number of bound views: the root LinearLayout at index 0, the ImageButton at
+        // index 1 and its label at index 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutIconHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,8 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -134,11 +138,18 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         }
         androidx.databinding.ObservableInt iconBindingIcon = null;
         int iconBindingIconGet = 0;
+        int iconBindingLabel = 0;
         boolean iconBindingShowGet = false;
         androidx.databinding.ObservableBoolean iconBindingShow = null;
         com.sellevex.baseui.header.HeaderIconBinding iconBinding = mIconBinding;
 
         if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (iconBinding != null) {
+                    // read iconBinding.label
+                    iconBindingLabel = iconBinding.getLabel();
+                }
+            }
             // 0xd = 0x1 | 0x4 | 0x8, meaning the show value changed, the variable was replaced, or
             // everything was invalidated.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -174,6 +185,9 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         // new variable needs no new listener.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.mboundView2, iconBindingLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             com.priridex.baseui.binding.ViewBindingsKt.setVisibility(this.mboundView1, iconBindingShowGet);

@@ -1,12 +1,14 @@
 package com.zenvafen.pdfconverter.di;
 
 import com.priridex.premium.zallario.limitReached.LimitReachedPanelLauncher;
+import com.priridex.premium.zallario.limitedOffer.LimitedOfferPanelLauncher;
 import com.priridex.premium.zallario.otherPlans.OtherPlansPanelLauncher;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zenvafen.pdfconverter.ads.AdsHelper;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory;
+import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideLimitedOfferLauncherBuilderFactory;
 import com.zenvafen.pdfconverter.helpersimpl.AdsHelperBase;
 import com.zenvafen.pdfconverter.home.convert.ConvertPresenter;
 import com.zenvafen.pdfconverter.home.convert.ConvertPresenter_Factory;
@@ -2706,6 +2708,8 @@ public final class DaggerApplicationComponent {
 
     Provider<LimitReachedPanelLauncher> provideLimitReachedLauncherBuilderProvider;
 
+    Provider<LimitedOfferPanelLauncher> provideLimitedOfferLauncherBuilderProvider;
+
     Provider<EasyMemoryMod> provideEasyMemoryModProvider;
 
     Provider<FileExplorer> provideFileExplorerProvider;
@@ -3112,6 +3116,7 @@ public final class DaggerApplicationComponent {
       PremiumLaunchersModule premiumLaunchersModule = new PremiumLaunchersModule();
       this.provideConverstionPanelLauncherBuilderProvider = PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory.create(premiumLaunchersModule);
       this.provideLimitReachedLauncherBuilderProvider = PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory.create(premiumLaunchersModule, provideContextProvider);
+      this.provideLimitedOfferLauncherBuilderProvider = PremiumLaunchersModule_ProvideLimitedOfferLauncherBuilderFactory.create(premiumLaunchersModule, provideContextProvider);
     }
 
     private EditPagesActivity injectEditPagesActivity(EditPagesActivity instance) {
@@ -3168,6 +3173,7 @@ public final class DaggerApplicationComponent {
       HomeActivity_MembersInjector.injectFullScreenAdRepository(instance, provideFullScreenAdRepositoryProvider.get());
       HomeActivity_MembersInjector.injectHtmlConfigsGetter(instance, provideHtmlConfigGetterProvider.get());
       HomeActivity_MembersInjector.injectAdCompensationManager(instance, provideAdCompensationManagerProvider.get());
+      HomeActivity_MembersInjector.injectLimitedOfferPanelLauncher(instance, provideLimitedOfferLauncherBuilderProvider.get());
       return instance;
     }
 

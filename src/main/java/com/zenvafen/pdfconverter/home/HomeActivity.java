@@ -9,8 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.priridex.premium.zallario.limitedOffer.LimitedOfferPanelLauncher;
 import com.sellevex.premium.launcher.PanelCreator;
 import com.sellevex.premium.launcher.PremiumPanelsRouter;
+import com.sellevex.premium.model.PremiumPanelReason;
 import com.sellevex.premium.subscription.SubscriptionListener;
 import com.sellevex.premium.visual.PremiumOptionBinding;
 import com.zenvafen.dialogs.CustomDialog;
@@ -88,6 +90,9 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
     @Inject
     AdCompensationManager adCompensationManager;
 
+    @Inject
+    LimitedOfferPanelLauncher limitedOfferPanelLauncher;
+
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
@@ -122,6 +127,12 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
                     .beginTransaction()
                     .replace(R.id.containerViewPreloadPremiumFragments, fragment)
                     .commit();
+        }
+
+        // Started from the limit-offer notification: the offer opens once, not again on a restore.
+        if (savedInstanceState == null && BUNDLE_FOR_LIMIT_OFFER.equals(getIntent().getStringExtra(K_BUNDLE_FOR))) {
+            premiumHelper.openPremiumActivity(limitedOfferPanelLauncher.newBuilder()
+                    .panelPremiumReason(PremiumPanelReason.OTHER).build(this));
         }
     }
 
@@ -323,8 +334,7 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
     }
 
     public static void startForShortcut(Activity activity, String action) {
-        // action is meant to be SHORTCUT_ACTION_FILE or SHORTCUT_ACTION_CAMERA, but nothing here
-        // checks that.
+        // action is SHORTCUT_ACTION_FILE or SHORTCUT_ACTION_CAMERA; HomeFragment acts on it.
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra(K_SHORTCUT_ACTION, action);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.home;
 
+import com.priridex.premium.zallario.limitedOffer.LimitedOfferPanelLauncher;
 import com.sellevex.premium.PremiumHelper;
 import com.sellevex.premium.subscription.SubscriptionListener;
 import com.zenvafen.pdfconverter.ads.AdsHelpers;
@@ -42,6 +43,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<AdCompensationManager> adCompensationManagerProvider;
 
+  private final Provider<LimitedOfferPanelLauncher> limitedOfferPanelLauncherProvider;
+
   public HomeActivity_MembersInjector(
       Provider<ConfigAppRepository> configAppRepositoryProvider,
       Provider<PremiumHelper> premiumHelperProvider,
@@ -51,7 +54,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<AppHelper> appHelperProvider, Provider<AdsHelpers> adsHelpersProvider,
       Provider<FullScreenAdRepository> fullScreenAdRepositoryProvider,
       Provider<PremiumPanelExtraConfig> htmlConfigsGetterProvider,
-      Provider<AdCompensationManager> adCompensationManagerProvider) {
+      Provider<AdCompensationManager> adCompensationManagerProvider,
+      Provider<LimitedOfferPanelLauncher> limitedOfferPanelLauncherProvider) {
     this.configAppRepositoryProvider = configAppRepositoryProvider;
     this.premiumHelperProvider = premiumHelperProvider;
     this.trackersProvider = trackersProvider;
@@ -62,6 +66,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     this.fullScreenAdRepositoryProvider = fullScreenAdRepositoryProvider;
     this.htmlConfigsGetterProvider = htmlConfigsGetterProvider;
     this.adCompensationManagerProvider = adCompensationManagerProvider;
+    this.limitedOfferPanelLauncherProvider = limitedOfferPanelLauncherProvider;
   }
 
   public static MembersInjector<HomeActivity> create(
@@ -73,8 +78,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<AppHelper> appHelperProvider, Provider<AdsHelpers> adsHelpersProvider,
       Provider<FullScreenAdRepository> fullScreenAdRepositoryProvider,
       Provider<PremiumPanelExtraConfig> htmlConfigsGetterProvider,
-      Provider<AdCompensationManager> adCompensationManagerProvider) {
-    return new HomeActivity_MembersInjector(configAppRepositoryProvider, premiumHelperProvider, trackersProvider, homeActivityVMFactoryProvider, subscriptionListenerProvider, appHelperProvider, adsHelpersProvider, fullScreenAdRepositoryProvider, htmlConfigsGetterProvider, adCompensationManagerProvider);
+      Provider<AdCompensationManager> adCompensationManagerProvider,
+      Provider<LimitedOfferPanelLauncher> limitedOfferPanelLauncherProvider) {
+    return new HomeActivity_MembersInjector(configAppRepositoryProvider, premiumHelperProvider, trackersProvider, homeActivityVMFactoryProvider, subscriptionListenerProvider, appHelperProvider, adsHelpersProvider, fullScreenAdRepositoryProvider, htmlConfigsGetterProvider, adCompensationManagerProvider, limitedOfferPanelLauncherProvider);
   }
 
   @Override
@@ -94,6 +100,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     injectFullScreenAdRepository(instance, fullScreenAdRepositoryProvider.get());
     injectHtmlConfigsGetter(instance, htmlConfigsGetterProvider.get());
     injectAdCompensationManager(instance, adCompensationManagerProvider.get());
+    injectLimitedOfferPanelLauncher(instance, limitedOfferPanelLauncherProvider.get());
   }
 
   @InjectedFieldSignature("com.zenvafen.pdfconverter.home.HomeActivity.subscriptionListener")
@@ -128,5 +135,11 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public static void injectAdCompensationManager(HomeActivity instance,
       AdCompensationManager adCompensationManager) {
     instance.adCompensationManager = adCompensationManager;
+  }
+
+  @InjectedFieldSignature("com.zenvafen.pdfconverter.home.HomeActivity.limitedOfferPanelLauncher")
+  public static void injectLimitedOfferPanelLauncher(HomeActivity instance,
+      LimitedOfferPanelLauncher limitedOfferPanelLauncher) {
+    instance.limitedOfferPanelLauncher = limitedOfferPanelLauncher;
   }
 }

@@ -36,6 +36,7 @@ class RecentFileRowTest {
 
         assertEquals("invoice.pdf", binding.textViewFileName.text.toString())
         assertEquals(View.VISIBLE, binding.textViewOcrBadge.visibility)
+        assertEquals("OCR", binding.textViewOcrBadge.text.toString())
         root.performClick()
         binding.imageViewPreview.performClick()
         binding.imageViewShare.performClick()

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.priridex.premium.zallario.limitedOffer.ActivityLimitedOffer;
 import com.zenvafen.pdfconverter.App;
+import com.zenvafen.pdfconverter.home.HomeActivity;
 import com.zenvafen.pdfconverter.loading.LoadingActivity;
+import com.zenvafen.pdfconverter.repositories.policy.PolicyRepository;
 import com.zenvafen.pdfconverter.repositories.pref.PrefUtilityKt;
 import com.zenvafen.pdfconverter.service.offerpush.LimitOfferLauncherHelper;
 import com.zenvafen.pdfconverter.service.offerpush.PdfConverterFirebaseMessagingService;
@@ -28,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,8 +59,19 @@ public class PushOfferTest {
         Robolectric.buildService(PdfConverterFirebaseMessagingService.class, intent).create().startCommand(0, 1);
     }
 
+    /** The next activity started, waiting for the loading screen's checks in the background. */
+    private Intent nextStarted() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return intent;
+    }
+
     @Test
-    public void limitOfferNotifiesNonPremiumAndTapStartsLimitOfferMode() throws Exception {
+    public void limitOfferNotifiesNonPremiumAndTapEndsAtHomeWithTheOfferOpenOnce() throws Exception {
         deliver("oferta-limitada");
 
         Notification notification = shadowOf(notifications).getNotification(0);
@@ -66,6 +85,18 @@ public class PushOfferTest {
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("bundle_for_limit_offer", start.getStringExtra("k_bundle_for"));
+
+        new PolicyRepository(app).acceptPolicy();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(LoadingActivity.class, start).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        assertEquals(ActivityLimitedOffer.class.getName(), nextStarted().getComponent().getClassName());
+        controller.recreate();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

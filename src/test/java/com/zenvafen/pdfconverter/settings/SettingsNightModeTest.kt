@@ -1,4 +1,3 @@
-// Waits for VMSettings to build (it needs application.AppHelper, which waits for App): move to src/test/java then.
 package com.zenvafen.pdfconverter.settings
 
 import androidx.appcompat.app.AppCompatDelegate
@@ -34,19 +33,22 @@ class SettingsNightModeTest {
     }
 
     @Test
-    fun pickingDarkInTheNightModeSpinnerStoresAndAppliesIt() {
+    fun pickingDarkOrLightInTheNightModeSpinnerStoresAndAppliesIt() {
         val vm = settings()
-        // What the general section's spinner binding does when the user picks "dark".
+        // What the general section's spinner binding does when the user picks an option by its label.
         val spinner = AppCompatSpinner(app)
         initNightModeOptions(spinner)
         spinner.setSelection(convertValueToPositionNightMode(vm.nightMode!!))
         assertEquals(0, spinner.selectedItemPosition)
-        spinner.setSelection(1)
-        vm.nightMode = captureSelectedValue(spinner)
+        val labels = (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) }
+        for ((label, mode) in listOf("Dark" to AppCompatDelegate.MODE_NIGHT_YES, "Light" to AppCompatDelegate.MODE_NIGHT_NO)) {
+            spinner.setSelection(labels.indexOf(label))
+            vm.nightMode = captureSelectedValue(spinner)
 
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, configAppRepository.nightMode)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, settings().nightMode)
+            assertEquals(mode, configAppRepository.nightMode)
+            assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+            assertEquals(mode, settings().nightMode)
+        }
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.sun.net.httpserver.HttpServer
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.sellevex.premium22.panels.base.ActivityFromFragment
@@ -30,6 +32,7 @@ import com.zenvafen.pdfconverter.ai.services.AiMessagesService
 import com.zenvafen.pdfconverter.ai.views.AiChatFragment
 import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.home.pdfWithText
+import com.zenvafen.pdfconverter.home.selectfile.HomeFragment
 import com.zenvafen.pdfconverter.home.zamzar
 import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import com.zenvafen.pdfconverter.home.chooseoption.ChooseOptionFragment
@@ -56,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
@@ -280,5 +284,16 @@ class HomeJobsTest {
         assertTrue(panel.supportFragmentManager.findFragmentById(panel.contentId) is PremiumPanelFragment<*, *>)
         assertFalse(panel.isFinishing)
         assertFalse(panel.premiumHelper.isUserPremium())
+    }
+
+    /** Home's rate action (after previews): the app's rate dialog, asked from its second time on, leads to the store. */
+    @Test
+    fun theRateActionShowsTheRateDialogWhichLeadsToTheStore() {
+        val home = shown(home()) as HomeFragment
+        repeat(2) { home.showRateDialog() }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.contentView!!.text.contains("Do you enjoy using PDF Converter?"))
+        dialog.getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals("market://details?id=${app.packageName}", started(null).dataString)
     }
 }

@@ -27,12 +27,14 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public LayoutIconHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutIconHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observables are tracked: id 0 is show and id 1 is icon.
@@ -42,6 +44,8 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -135,9 +139,16 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         boolean iconBindingShowGet = false;
         androidx.databinding.ObservableInt iconBindingIcon = null;
         int iconBindingIconGet = 0;
+        int iconBindingLabel = 0;
         androidx.databinding.ObservableBoolean iconBindingShow = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (iconBinding != null) {
+                    // read iconBinding.label
+                    iconBindingLabel = iconBinding.getLabel();
+                }
+            }
 
 
             // Mask 0xd combines show (0x1), iconBinding (0x4) and full pass (0x8).
@@ -178,6 +189,9 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.mboundView2, iconBindingLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -23,7 +23,7 @@ open class HeaderPdfBinding(
 
         this.adapterIconsHeaderLeft = (
                 AdapterIconsHeader(R.layout.layout_icon_header, 9)
-                        .addIcon(object : HeaderIconBinding(R.drawable.app_icon_back_padding, show) {
+                        .addIcon(object : HeaderIconBinding(R.drawable.app_icon_back_padding, show, R.string.back) {
                             override fun onClick() = onBackClick()
                         }, 0))
 

@@ -25,6 +25,7 @@ import com.zenvafen.pdfconverter.ai.views.UploadFileFragment
 import com.zenvafen.pdfconverter.base.FragmentBasePdfConverterLegacy
 import com.zenvafen.pdfconverter.common.HeaderPdfBinding
 import com.zenvafen.pdfconverter.databinding.FragmentHomeBinding
+import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.home.HomeActivityKt
 import com.zenvafen.pdfconverter.home.adapter.MainAdapter
 import com.zenvafen.pdfconverter.home.convertprocess.convertListener
@@ -89,9 +90,9 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
      */
     inner class HomeBinding {
         val headerBinding: HeaderPdfBinding = HeaderPdfBinding().apply {
-            adapterIconsHeaderRight?.addIcon(object : HeaderIconBinding(R.drawable.app_icon_crown) {
+            adapterIconsHeaderRight?.addIcon(object : HeaderIconBinding(R.drawable.app_icon_crown, label = R.string.header_premium) {
                 override fun onClick() = (requireActivity() as PremiumClickListener).onPremiumClick()
-            })?.addIcon(object : HeaderIconBinding(R.drawable.app_icon_settings) {
+            })?.addIcon(object : HeaderIconBinding(R.drawable.app_icon_settings, label = R.string.settings) {
                 override fun onClick() = presenter.onClickSetting()
             })
         }
@@ -142,6 +143,11 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
         presenter.create()
         presenter.start(requireActivity().intent)
         presenter.handleIncomingIntent(requireActivity().intent, true)
+        // A launcher shortcut opens its entry once, as its tap on home would.
+        if (savedInstanceState == null) when (requireActivity().intent.getStringExtra(HomeActivity.K_SHORTCUT_ACTION)) {
+            HomeActivity.SHORTCUT_ACTION_FILE -> homeBinding.addFile()
+            HomeActivity.SHORTCUT_ACTION_CAMERA -> homeBinding.openCamera()
+        }
     }
 
     override fun onResume() {
@@ -202,7 +208,7 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
         presenter.onPreviewShowed()
     }
 
-    override fun showRateDialog() = showPlayStoreForApp(requireContext().packageName)
+    override fun showRateDialog() = dialogListener.showAppRatingDialog(premiumHelper.isUserPremium)
 
     override fun onConversionCancelled() {
         Timber.d("No file picked")

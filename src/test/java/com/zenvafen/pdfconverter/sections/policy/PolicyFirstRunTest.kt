@@ -65,6 +65,8 @@ class PolicyFirstRunTest {
         binding.vm = vm
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.agreeButton.visibility)
+        assertTrue(binding.policyWebView.text.contains("online conversion service"))
+        assertEquals("Learn more", binding.learnMoreTextView.text.toString())
 
         binding.agreeButton.performClick()
         assertEquals(VMPolicyData.PolicyMessage.Accept, (vm.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message)

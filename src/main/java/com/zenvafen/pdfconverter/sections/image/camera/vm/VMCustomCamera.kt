@@ -85,19 +85,19 @@ class VMCustomCamera @Inject constructor(
 	val scanUnified: Boolean get() = limitRepository.getIsUnified()
 
 	//region HEADER DEFINITION
-	private val iconOpenGallery = object : HeaderIconBinding(R.drawable.app_icon_browseimage) {
+	private val iconOpenGallery = object : HeaderIconBinding(R.drawable.app_icon_browseimage, label = R.string.header_gallery) {
 		override fun onClick() {
 			putMessage(UICustomCameraMessage.OpenGallery(), true)
 		}
 	}
 
-	private val iconMlKitScan = object : HeaderIconBinding(R.drawable.ic_scan) {
+	private val iconMlKitScan = object : HeaderIconBinding(R.drawable.ic_scan, label = R.string.home_scan) {
 		override fun onClick() {
 			putMessage(UICustomCameraMessage.OpenMlKitScanner(), true)
 		}
 	}
 
-	private val iconCamera = object : HeaderIconBinding(R.drawable.app_icon_camerafront) {
+	private val iconCamera = object : HeaderIconBinding(R.drawable.app_icon_camerafront, label = R.string.header_switch_camera) {
 		override fun onClick() {
 			toggleCamera()
 		}
