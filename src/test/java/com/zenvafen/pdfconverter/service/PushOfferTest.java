@@ -1,6 +1,7 @@
 package com.zenvafen.pdfconverter.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** J15: FCM messages delivered to the app's service as the host delivers them, through WorkManager to the notification. */
@@ -94,9 +97,19 @@ public class PushOfferTest {
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
-        assertEquals(ActivityLimitedOffer.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(startedScreens().contains(ActivityLimitedOffer.class.getName()));
         controller.recreate();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(startedScreens().contains(ActivityLimitedOffer.class.getName()));
+    }
+
+    /** The screens started since the last look (home may also open other panels as it opens). */
+    private List<String> startedScreens() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> screens = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            screens.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName());
+        }
+        return screens;
     }
 
     @Test

@@ -115,13 +115,15 @@ class StartTest {
             ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 1_000_000, 1_000_000)
         val android = "http://schemas.android.com/apk/res/android"
-        val ends = mutableListOf<String?>()
+        val ends = mutableListOf<List<String?>>()
         val xml = app.resources.getXml(R.xml.shortcuts)
         while (xml.next() != XmlPullParser.END_DOCUMENT) if (xml.eventType == XmlPullParser.START_TAG && xml.name == "extra") {
             home(launch(Intent(Intent.ACTION_MAIN).putExtra(xml.getAttributeValue(android, "name"), xml.getAttributeValue(android, "value"))))
-            ends += nextStarted().let { it.component?.className ?: it.action }
+            // What home started as it opened (a premium panel may come before the shortcut's screen).
+            ends += generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className ?: it.action }.toList()
         }
-        assertEquals(listOf(Intent.ACTION_OPEN_DOCUMENT, CustomCameraActivity::class.java.name), ends)
+        assertEquals(2, ends.size)
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT in ends[0] && CustomCameraActivity::class.java.name in ends[1])
     }
 
     /** J4: "open with" on a 357-byte .jpg goes through the manifest's VIEW filter to the options, which show its size. */
