@@ -17,6 +17,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.sellevex.converters.core.Status
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
@@ -62,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
@@ -332,5 +335,16 @@ class HomeJobsTest {
         assertTrue(panel.supportFragmentManager.findFragmentById(panel.contentId) is PremiumPanelFragment<*, *>)
         assertFalse(panel.isFinishing)
         assertFalse(panel.premiumHelper.isUserPremium())
+    }
+
+    /** Home's rate action (after previews): the app's rate dialog, asked from its second time on, leads to the store. */
+    @Test
+    fun theRateActionShowsTheRateDialogWhichLeadsToTheStore() {
+        val home = shown(home()) as HomeFragment
+        repeat(2) { home.showRateDialog() }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.contentView!!.text.contains("Do you enjoy using PDF Converter?"))
+        dialog.getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals("market://details?id=${app.packageName}", started(null).dataString)
     }
 }
