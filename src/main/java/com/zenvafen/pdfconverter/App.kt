@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
+import com.priridex.premium.zallario.dependencyInjection.PremiumZallarioDI
 import com.sellevex.premium.loading.LoadingHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -26,7 +27,7 @@ import me.pqpo.smartcropperlib.SmartCropper
 import org.solovyev.android.checkout.Billing
 import org.solovyev.android.checkout.PurchaseVerifier
 
-class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
+class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider, PremiumZallarioDI.Provider {
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
@@ -71,6 +72,9 @@ class App : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
             .build()
         if (applicationComponent != null) applicationComponent!!.inject(this)
     }
+
+    /** The zallario panels' graph (limited offer, other plans, limit reached), built on first use. */
+    override fun getPremiumZallarioDI(): PremiumZallarioDI = applicationComponent!!.getPremiumZallarioDI()
 
     override fun androidInjector(): AndroidInjector<Any> {
         return activityInjector

@@ -5,11 +5,11 @@ import androidx.annotation.StringRes
 import androidx.databinding.ObservableInt
 
 /**
- * A row of a panel's benefits: its icon and its text (0 for none).
+ * A row of a panel's benefits: its text and its icon (0 for none).
  */
 class PremiumDetailBinding @JvmOverloads constructor(
-    @DrawableRes val icon: Int = 0,
-    @StringRes description: Int = 0
+    @StringRes description: Int = 0,
+    @DrawableRes val icon: Int = 0
 ) {
     val description = ObservableInt(description)
 }

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.di
 
+import com.priridex.premium.zallario.dependencyInjection.PremiumZallarioDI
 import com.sellevex.premium.PremiumHelper
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.home.HomeActivity
@@ -44,6 +45,8 @@ interface ApplicationComponent {
     fun inject(showLimitOfferWorker: ShowLimitOfferWorker)
 
     fun getPremiumHelper(): PremiumHelper
+
+    fun getPremiumZallarioDI(): PremiumZallarioDI
 
     fun plus(homeModule: HomeModule): HomeComponent
 

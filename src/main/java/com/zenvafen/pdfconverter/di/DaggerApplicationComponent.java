@@ -5,6 +5,10 @@ import com.priridex.premium.zallario.limitedOffer.LimitedOfferPanelLauncher;
 import com.priridex.premium.zallario.otherPlans.OtherPlansPanelLauncher;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zenvafen.pdfconverter.ads.AdsHelper;
+import com.priridex.premium.zallario.PanelVMFactory;
+import com.priridex.premium.zallario.dependencyInjection.PremiumZallarioDI;
+import com.sellevex.premium.visual.PremiumDetails;
+import com.zenvafen.pdfconverter.application.di.ApplicationModule_ProvidePremiumZallarioDIFactory;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory;
 import com.zenvafen.pdfconverter.application.di.PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory;
@@ -2710,6 +2714,8 @@ public final class DaggerApplicationComponent {
 
     Provider<LimitedOfferPanelLauncher> provideLimitedOfferLauncherBuilderProvider;
 
+    Provider<PremiumZallarioDI> providePremiumZallarioDIProvider;
+
     Provider<EasyMemoryMod> provideEasyMemoryModProvider;
 
     Provider<FileExplorer> provideFileExplorerProvider;
@@ -3117,6 +3123,14 @@ public final class DaggerApplicationComponent {
       this.provideConverstionPanelLauncherBuilderProvider = PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory.create(premiumLaunchersModule);
       this.provideLimitReachedLauncherBuilderProvider = PremiumLaunchersModule_ProvideLimitReachedLauncherBuilderFactory.create(premiumLaunchersModule, provideContextProvider);
       this.provideLimitedOfferLauncherBuilderProvider = PremiumLaunchersModule_ProvideLimitedOfferLauncherBuilderFactory.create(premiumLaunchersModule, provideContextProvider);
+      // The zallario panels' graph: the older application.di.PremiumModule's panel details and panel
+      // view-model factory over this graph's premium helper, subscription listener and constants.
+      com.zenvafen.pdfconverter.application.di.PremiumModule zallarioPremiumModule = new com.zenvafen.pdfconverter.application.di.PremiumModule();
+      Provider<PremiumDetails> limitedOfferDetailsProvider = DoubleCheck.provider(com.zenvafen.pdfconverter.application.di.PremiumModule_ProvideLimitedOfferDetailsFactory.create(zallarioPremiumModule));
+      Provider<PremiumDetails> otherPlansDetailsProvider = DoubleCheck.provider(com.zenvafen.pdfconverter.application.di.PremiumModule_ProvideOtherPlansDetailsFactory.create(zallarioPremiumModule));
+      Provider<PremiumDetails> limitReachedDetailsProvider = DoubleCheck.provider(com.zenvafen.pdfconverter.application.di.PremiumModule_ProvideLimitReachedDetailsFactory.create(zallarioPremiumModule));
+      Provider<PanelVMFactory> providePanelVmFactoryProvider = DoubleCheck.provider(com.zenvafen.pdfconverter.application.di.PremiumModule_ProvidePanelVmFactoryFactory.create(zallarioPremiumModule, providesPremiumHelperProvider, provideSubscriptionListenerProvider, limitedOfferDetailsProvider, otherPlansDetailsProvider, limitReachedDetailsProvider));
+      this.providePremiumZallarioDIProvider = DoubleCheck.provider(ApplicationModule_ProvidePremiumZallarioDIFactory.create(applicationModuleParam, providePanelVmFactoryProvider, providesDetailedConstantsProvider, limitedOfferDetailsProvider, otherPlansDetailsProvider, limitReachedDetailsProvider));
     }
 
     private EditPagesActivity injectEditPagesActivity(EditPagesActivity instance) {
@@ -3201,6 +3215,11 @@ public final class DaggerApplicationComponent {
      */
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    @Override
+    public PremiumZallarioDI getPremiumZallarioDI() {
+      return providePremiumZallarioDIProvider.get();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.priridex.premium.zallario
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.priridex.premium.zallario.limitReached.LimitReachedVM
+import com.priridex.premium.zallario.limitedOffer.LimitedOfferVM
 import com.priridex.premium.zallario.otherPlans.OtherPlansPanelVM
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.SubscriptionInfo
@@ -33,7 +34,7 @@ class ZallarioPanelPurchaseTest {
         val factory = PanelVMFactory(premiumHelper, listener, PremiumDetails(emptyList()), PremiumDetails(emptyList()), PremiumDetails(emptyList()))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-        for (vm in listOf(factory.create(OtherPlansPanelVM::class.java), factory.create(LimitReachedVM::class.java))) {
+        for (vm in listOf(factory.create(OtherPlansPanelVM::class.java), factory.create(LimitReachedVM::class.java), factory.create(LimitedOfferVM::class.java))) {
             vm.start(activity)
             ShadowLooper.idleMainLooper()
             vm.premiumOptions.first().onClick()

@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** J15: FCM messages delivered to the app's service as the host delivers them, through WorkManager to the notification. */
@@ -97,17 +97,18 @@ public class PushOfferTest {
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
-        assertTrue(startedScreens().contains(ActivityLimitedOffer.class.getName()));
+        Intent offer = startedScreens().get(ActivityLimitedOffer.class.getName());
+        assertFalse(Robolectric.buildActivity(ActivityLimitedOffer.class, offer).setup().get().isFinishing());
         controller.recreate();
-        assertFalse(startedScreens().contains(ActivityLimitedOffer.class.getName()));
+        assertFalse(startedScreens().containsKey(ActivityLimitedOffer.class.getName()));
     }
 
     /** The screens started since the last look (home may also open other panels as it opens). */
-    private List<String> startedScreens() {
+    private Map<String, Intent> startedScreens() {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> screens = new ArrayList<>();
+        Map<String, Intent> screens = new HashMap<>();
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
-            screens.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName());
+            screens.put(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName(), intent);
         }
         return screens;
     }

@@ -4,8 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.priridex.premium.zallario.PanelVMFactory
+import com.priridex.premium.zallario.dependencyInjection.PremiumZallarioDI
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
+import com.sellevex.premium.visual.DetailedConstants
+import com.sellevex.premium.visual.PremiumDetails
 import com.shockwave.pdfium.PdfiumCore
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.Conversor
@@ -30,6 +34,7 @@ import com.zenvafen.pdfconverter.viewmodels.home.HomeActivityVMFactory
 import dagger.Module
 import dagger.Provides
 import github.nisrulz.easydeviceinfo.base.EasyMemoryMod
+import javax.inject.Named
 
 @Module
 class ApplicationModule {
@@ -135,4 +140,17 @@ class ApplicationModule {
 
     @Provides
     fun providePermissionListener(context: Context): PermissionListener = PermissionListener(context)
+
+    /**
+     * The zallario panels' (limited offer, other plans, limit reached) graph, which App hands them.
+     */
+    @Provides
+    @DaggerScope.ApplicationScope
+    fun providePremiumZallarioDI(
+        panelVMFactory: PanelVMFactory,
+        detailedConstants: DetailedConstants,
+        @Named("LIMITED_OFFER_DETAILS") limitedOfferDetails: PremiumDetails,
+        @Named("OTHER_PLANS_DETAILS") otherPlansDetails: PremiumDetails,
+        @Named("LIMIT_REACHED_DETAILS") limitReachedDetails: PremiumDetails
+    ) = PremiumZallarioDI(panelVMFactory, detailedConstants, limitedOfferDetails, otherPlansDetails, limitReachedDetails)
 }

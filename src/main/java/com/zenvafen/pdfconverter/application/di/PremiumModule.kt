@@ -7,8 +7,10 @@ import com.sellevex.premium.visual.DetailedConstants
 import com.sellevex.premium.visual.DetailedConstantsImpl
 import com.sellevex.premium.visual.PremiumDetailBinding
 import com.sellevex.premium.visual.PremiumDetails
+import com.priridex.premium.zallario.PanelVMFactory
+import com.sellevex.premium.subscription.SubscriptionListener
+import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.R
-import com.zenvafen.pdfconverter.helpersimpl.PremiumHelperImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -70,11 +72,22 @@ class PremiumModule {
     fun providesDetailedConstants(): DetailedConstants = DetailedConstantsImpl()
 
     /**
-     * Application-scoped, so every subscription subcomponent shares one PremiumHelperImpl.
+     * Application-scoped, so every subscription subcomponent shares the graph's one PremiumHelper.
      */
     @DaggerScope.ApplicationScope
     @Provides
-    fun providesPremiumHelper(context: Context): PremiumHelper = PremiumHelperImpl(context)
+    fun providesPremiumHelper(context: Context): PremiumHelper =
+        (context.applicationContext as App).applicationComponent!!.getPremiumHelper()
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun providePanelVmFactory(
+        premiumHelper: PremiumHelper,
+        subscriptionListener: SubscriptionListener,
+        @Named("LIMITED_OFFER_DETAILS") limitedOfferDetails: PremiumDetails,
+        @Named("OTHER_PLANS_DETAILS") otherPlansDetails: PremiumDetails,
+        @Named("LIMIT_REACHED_DETAILS") limitReachedDetails: PremiumDetails
+    ) = PanelVMFactory(premiumHelper, subscriptionListener, limitedOfferDetails, otherPlansDetails, limitReachedDetails)
 
     /**
      * The return type is inferred, so this binding is keyed by the concrete
