@@ -29,7 +29,7 @@ class CustomPhotoEditorActivity : PhotoEditorActivity() {
         val headerBinding = HeaderPdfBinding()
         headerBinding.setTitle(0, R.string.custom_photo_editor_title)
         headerBinding.adapterIconsHeaderRight?.addIcon(object :
-            HeaderIconBinding(R.drawable.app_icon_tick) {
+            HeaderIconBinding(R.drawable.app_icon_tick, label = R.string.ok) {
             override fun onClick() {
                 // The tick icon saves through the inherited onSaveClicked, the same path as the
                 // editor's own save action.

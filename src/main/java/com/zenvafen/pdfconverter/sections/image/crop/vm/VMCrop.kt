@@ -44,13 +44,13 @@ class VMCrop @Inject constructor(
 
     val showBottomBar = ObservableBoolean(true)
 
-    private val iconOk = object : HeaderIconBinding(R.drawable.app_icon_tick) {
+    private val iconOk = object : HeaderIconBinding(R.drawable.app_icon_tick, label = R.string.ok) {
         override fun onClick() {
             ok()
         }
     }
 
-    private val iconEdit = object : HeaderIconBinding(R.drawable.app_icon_editpdf) {
+    private val iconEdit = object : HeaderIconBinding(R.drawable.app_icon_editpdf, label = R.string.header_edit) {
         override fun onClick() {
             current()?.let { putMessage(UICropMessage.EditPhoto(Uri.fromFile(it.getImage().file)), true) }
         }
