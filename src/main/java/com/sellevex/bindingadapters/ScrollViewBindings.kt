@@ -31,7 +31,7 @@ fun scrollToView(
             // Posted so measured sizes and child positions exist before scrolling.
             view.post {
                 // When onlyIfNotVisible is unset or false, it always scrolls.
-                if (child.bottom > view.measuredHeight || !onlyIfNotVisible.getValue()) {
+                if (child.top < view.scrollY || child.bottom > view.scrollY + view.measuredHeight || !onlyIfNotVisible.getValue()) {
                     var to = child.top
                     if (center.getValue()) {
                         to -= calculateDiffScrollCenterToView(view, child)
