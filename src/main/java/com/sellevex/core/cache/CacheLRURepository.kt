@@ -45,7 +45,7 @@ open class CacheLRURepository<K,V>(private val maxItems:Int) {
     private suspend fun  putFirst(item: Pair<K,V>) {
         cacheMutex.withLock {
             if (cache.firstOrNull() !== item) {
-                cache.remove(item)
+                cache.removeAll { it.first == item.first }
                 cache.add(0,item)
             }
             // E.g. maxItems 3 with four entries drops the last one; maxItems 0 empties the list.
