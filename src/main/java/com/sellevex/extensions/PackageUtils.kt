@@ -19,7 +19,11 @@ fun Context.isAppInstalled(packageName: String): Boolean {
 fun Context.launchApp(packageName: String?) {
     packageName?.let {
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
-        startActivity(launchIntent)
+        if (launchIntent != null) {
+            startActivity(launchIntent)
+        } else {
+            showPlayStoreForApp(packageName)
+        }
     }
 }
 
