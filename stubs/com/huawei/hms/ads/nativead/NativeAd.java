@@ -6,5 +6,7 @@ public class NativeAd {
 
     public MediaContent getMediaContent() { return mediaContent; }
 
+    public void destroy() { }
+
     public interface NativeAdLoadedListener { void onNativeAdLoaded(NativeAd nativeAd); }
 }

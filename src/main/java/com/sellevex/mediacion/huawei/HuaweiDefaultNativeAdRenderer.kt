@@ -16,6 +16,8 @@ open class HuaweiDefaultNativeAdRenderer(
     @LayoutRes private val layoutId: Int
 ) : NativeAdRenderer<NativeAd> {
 
+    private var currentAd: NativeAd? = null
+
     private fun addAdView(nativeAd: NativeAd) {
         // The layout's root must be a NativeView, or this cast throws. It also needs ad_media as a
         // MediaView, plus ad_title and ad_call_to_action.
@@ -27,6 +29,8 @@ open class HuaweiDefaultNativeAdRenderer(
         adView.setNativeAd(nativeAd)
         // Any previously rendered ad or placeholder in the parent is replaced.
         parent.removeAllViews()
+        currentAd?.takeIf { it !== nativeAd }?.destroy()
+        currentAd = nativeAd
         parent.addView(adView)
     }
 
