@@ -163,9 +163,8 @@ public class FilesUtil {
      * delete, so false can mean the copy exists but the source remains.
      */
     public static boolean moveFile(File fileInput, File fileOutput){
-        try {
-            FileInputStream inputStream = new FileInputStream(fileInput);
-            FileOutputStream outputStream = new FileOutputStream(fileOutput);
+        try (FileInputStream inputStream = new FileInputStream(fileInput);
+             FileOutputStream outputStream = new FileOutputStream(fileOutput)) {
             byte[] buffer = new byte[1024];
             int read;
 
@@ -201,8 +200,8 @@ public class FilesUtil {
 
     /**
      * Writes into the cache dir, so repeated calls with the same name overwrite each other ("temp"
-     * by default). Open and read failures are printed, not thrown, and the path is returned
-     * regardless. The Uri is a bare path with no scheme.
+     * by default). Open and read failures are printed and then thrown, so no path is returned for
+     * them. The Uri is a bare path with no scheme.
      */
     public static Uri contentToFile(Uri content, String filename, Context context) throws IOException {
         File file = new File(context.getCacheDir(), filename);
@@ -221,12 +220,14 @@ public class FilesUtil {
                 outputStream.flush();
             }catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             }finally {
                 outputStream.close();
                 inputStream.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return Uri.parse(file.getAbsolutePath());
@@ -264,8 +265,9 @@ public class FilesUtil {
                 fileList.add(new File(data));
             }
             while(cursor.moveToNext());
-            cursor.close();
         }
+        if (cursor != null)
+            cursor.close();
         return fileList;
     }
 
