@@ -119,6 +119,8 @@ class LanguagesAdapter(
         when{
             // A child index not found (negative) maps to NO_POSITION rather than being offset.
             position < 0 -> RecyclerView.NO_POSITION
+            // Recent rows are not in the list while the recent section is hidden.
+            child == RECENT_CHILD && !showRecents -> RecyclerView.NO_POSITION
             child == RECENT_CHILD -> position + 1
             else ->
                 position + 1 + getRecentSize()
@@ -148,15 +150,18 @@ class LanguagesAdapter(
         }
 
     override fun notifyItemRemoved(position: Int, child: Int) {
-        notifyItemRemoved(getParentPosition(position, child))
+        val parentPosition = getParentPosition(position, child)
+        if (parentPosition != RecyclerView.NO_POSITION) notifyItemRemoved(parentPosition)
     }
 
     override fun notifyItemInserted(position: Int, child: Int) {
-        notifyItemInserted(getParentPosition(position, child))
+        val parentPosition = getParentPosition(position, child)
+        if (parentPosition != RecyclerView.NO_POSITION) notifyItemInserted(parentPosition)
     }
 
     override fun notifyItemChanged(position: Int, child: Int) {
-        notifyItemChanged(getParentPosition(position, child))
+        val parentPosition = getParentPosition(position, child)
+        if (parentPosition != RecyclerView.NO_POSITION) notifyItemChanged(parentPosition)
     }
 
     /**
