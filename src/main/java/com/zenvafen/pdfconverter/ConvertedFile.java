@@ -1,6 +1,7 @@
 package com.zenvafen.pdfconverter;
 
 import java.io.File;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -120,7 +121,7 @@ public class ConvertedFile {
         if (extension == null) {
             return extension;
         }
-        return extension.toLowerCase();
+        return extension.toLowerCase(Locale.ROOT);
     }
 
     public boolean isHasOcrText() {
