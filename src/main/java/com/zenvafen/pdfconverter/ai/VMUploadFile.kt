@@ -75,7 +75,8 @@ class VMUploadFile @Inject constructor(
     private fun download(url: String): File {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
             check(response.isSuccessful) { "Download answered ${response.code}" }
-            val name = Uri.parse(url).lastPathSegment?.takeIf { it.isNotBlank() } ?: "document"
+            val name = Uri.parse(url).lastPathSegment?.let { File(it).name }
+                ?.takeIf { it.isNotBlank() && it != "." && it != ".." } ?: "document"
             val target = File(downloadFolder, name)
             target.outputStream().use { response.body!!.byteStream().copyTo(it) }
             return target
