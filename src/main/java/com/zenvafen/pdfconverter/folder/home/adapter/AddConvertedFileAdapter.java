@@ -20,7 +20,9 @@ import com.zenvafen.pdfconverter.data.models.ConvertedFile;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists converted files with checkboxes and reports each selection change to the listener by file
@@ -31,6 +33,7 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
     private Context context;
     private List<ConvertedFile> convertedFiles;
     private AddConvertedFileAdapterListener listener;
+    private Set<Long> selectedIds = new HashSet<>();
 
     public AddConvertedFileAdapter(Context context) {
         this.context = context;
@@ -129,11 +132,16 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
             // A tap on the row flips the checkbox, whose listener reports the change.
             itemView.setOnClickListener(view -> checkBox.setChecked(!checkBox.isChecked()));
 
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(selectedIds.contains(this.convertedFile.getId()));
+
             // Fires on direct checkbox taps and also when setChecked runs from the row tap above.
             checkBox.setOnCheckedChangeListener((view, isChecked) -> {
                 if (isChecked) {
+                    selectedIds.add(this.convertedFile.getId());
                     listener.addConvertedFile(this.convertedFile.getId());
                 } else {
+                    selectedIds.remove(this.convertedFile.getId());
                     listener.removeConvertedFile(this.convertedFile.getId());
                 }
             });
