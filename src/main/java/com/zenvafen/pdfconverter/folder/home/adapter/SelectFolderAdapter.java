@@ -16,7 +16,9 @@ import com.zenvafen.pdfconverter.R;
 import com.zenvafen.pdfconverter.data.models.Folder;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists folders with checkboxes and reports each selection change to the listener by folder id.
@@ -26,6 +28,7 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
     private Context context;
     private List<Folder> folders;
     private SelectFolderAdapterListener listener;
+    private Set<Long> selectedFolderIds = new HashSet<>();
 
     public SelectFolderAdapter(Context context, SelectFolderAdapterListener listener) {
         this.context = context;
@@ -90,11 +93,16 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
 
             fileCountTextView.setText(folderFileCountText);
 
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(selectedFolderIds.contains(this.folder.getId()));
+
             // Fires on direct checkbox taps and also when setChecked runs from the row tap below.
             checkBox.setOnCheckedChangeListener((view, isChecked) -> {
                 if (isChecked) {
+                    selectedFolderIds.add(this.folder.getId());
                     listener.addFolder(this.folder.getId());
                 } else {
+                    selectedFolderIds.remove(this.folder.getId());
                     listener.removeFolder(this.folder.getId());
                 }
             });
