@@ -20,7 +20,9 @@ import com.zenvafen.pdfconverter.data.models.ConvertedFile;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists converted files with a checkbox each and reports selection changes, by file id, to the
@@ -31,6 +33,7 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
     private List<ConvertedFile> convertedFiles;
     private Context context;
     private AddConvertedFileAdapterListener listener;
+    private Set<Long> selectedIds = new HashSet<>();
 
     /**
      * The context must implement AddConvertedFileAdapterListener, or this cast throws
@@ -154,10 +157,14 @@ public class AddConvertedFileAdapter extends RecyclerView.Adapter<AddConvertedFi
             itemView.setOnClickListener(v -> checkBox.setChecked(!checkBox.isChecked()));
 
             // Also reports changes made directly on the checkbox, not only taps on the row.
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(selectedIds.contains(convertedFile.getId()));
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
+                    selectedIds.add(convertedFile.getId());
                     listener.addConvertedFile(convertedFile.getId());
                 } else {
+                    selectedIds.remove(convertedFile.getId());
                     listener.removeConvertedFile(convertedFile.getId());
                 }
             });
