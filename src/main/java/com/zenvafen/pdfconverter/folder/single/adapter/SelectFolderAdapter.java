@@ -16,15 +16,19 @@ import com.zenvafen.pdfconverter.R;
 import com.zenvafen.pdfconverter.data.models.Folder;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists folders with a checkbox each and reports checks and unchecks to the listener by folder id.
- * The adapter keeps no selection of its own.
+ * The adapter remembers the checked folder ids so that recycled rows show their own state.
  */
 public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapter.SelectFolderViewHolder> {
 
     private List<Folder> folders;
+
+    private Set<Long> checkedFolderIds = new HashSet<>();
 
     private Context context;
 
@@ -97,10 +101,14 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
 
             fileCountTextView.setText(fileCount);
 
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(checkedFolderIds.contains(this.folder.getId()));
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
+                    checkedFolderIds.add(this.folder.getId());
                     listener.addFolder(this.folder.getId());
                 } else {
+                    checkedFolderIds.remove(this.folder.getId());
                     listener.removeFolder(this.folder.getId());
                 }
             });
