@@ -156,6 +156,7 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
                         .getAllConvertedFilExceptTheseIds(ids);
 
                 if (!filteredList.isEmpty()) {
+                    joinConvertedFileToFolderDatabaseManager.resetPreparedData();
                     getView().showAddNewFile(folder.getFolderName());
                 } else {
                     getView().showNoConvertedFiles();
@@ -581,6 +582,9 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
             if (folderCount > 1) {
                 if(joinConvertedFileToFolderDatabaseManager.getConvertedFileCountOfThisFolder(folder.getId()) > 0) {
                     CURRENT_FOLDER_OPERATION_MODE = COPY_FOLDER_TO_OTHER_FOLDERS;
+                    CURRENT_FILE_OPERATION_MODE = -1;
+
+                    joinConvertedFileToFolderDatabaseManager.resetPreparedData();
 
                     getView().showCopyToOtherFolders();
 
@@ -597,6 +601,9 @@ public class FolderSinglePresenter extends MvpBasePresenter<FolderSingleView> {
         if(isViewAttached()){
             // Unlike copy, no folder-count or emptiness check is made here.
             CURRENT_FOLDER_OPERATION_MODE = MOVE_FOLDER_TO_OTHER_FOLDERS;
+            CURRENT_FILE_OPERATION_MODE = -1;
+
+            joinConvertedFileToFolderDatabaseManager.resetPreparedData();
 
             getView().showMoveToOtherFolders();
         }
