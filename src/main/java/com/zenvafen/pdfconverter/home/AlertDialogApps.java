@@ -40,6 +40,7 @@ public class AlertDialogApps extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme);
         Bundle arguments = getArguments();
         if(arguments != null) {
             // A missing key and any unknown int both resolve to MANAGE_PDF.
