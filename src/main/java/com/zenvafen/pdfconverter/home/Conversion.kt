@@ -104,6 +104,7 @@ class Conversion(private val context: Context, private val fileUtil: FileUtil) {
         }
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            ?.let { File(it).name }?.takeIf { it.isNotBlank() && it != "." && it != ".." }
             ?: "document.${fileUtil.getFileExtension(uri)}"
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)!!.use { input ->
