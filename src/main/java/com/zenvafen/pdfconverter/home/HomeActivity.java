@@ -317,8 +317,8 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
             intent.putExtra(IMCOMING_URI, incomingUri);
         }
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         activity.finish();
     }
 
@@ -494,18 +494,19 @@ public class HomeActivity extends HomeActivityKt implements ShowHomeListener, Pr
     public void initPurchaseProcess(){
         // CHECKOUT_REQUEST links this flow to the premium branch of onActivityResult. The emitted
         // purchase makes the user premium and thanks them; any error shows the "purchase not
-        // available" dialog on the main thread.
+        // available" dialog on the main thread. A flow that ends after this screen is destroyed
+        // still makes the user premium but shows no dialog.
         compositeDisposable.add(subscriptionListener.initPurchaseFlow(CHECKOUT_REQUEST)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         purchase -> {
                             premiumHelper.processPurchase(purchase);
-                            showPurchaseThank();
+                            if (!isDestroyed()) showPurchaseThank();
                         },
                         throwable -> {
                             Timber.e(throwable, "OnError response %s", throwable.getMessage());
-                            showPurchaseIsNotAvailable();
+                            if (!isDestroyed()) showPurchaseIsNotAvailable();
                         }
                 ));
     }
