@@ -188,11 +188,11 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void removeItem(Long id) {
-        // Falls back to position 0 when no file with this id is found
-        int index = 0;
+        // Does nothing when no file with this id is found
+        int index = -1;
         int startIndex = getConvertedFileStartIndex();
         // Only the first file with a matching id is removed.
-        for (int i = startIndex; i != list.size(); i++) {
+        for (int i = startIndex; i < list.size(); i++) {
             if (list.get(i) instanceof ConvertedFile) {
                 ConvertedFile current = (ConvertedFile) list.get(i);
                 if (current != null && current.getId().equals(id)) {
@@ -200,6 +200,9 @@ public class ConvertedFileAdapter extends RecyclerView.Adapter<RecyclerView.View
                     break;
                 }
             }
+        }
+        if (index == -1) {
+            return;
         }
         list.remove(index);
         notifyItemRemoved(index);
