@@ -16,11 +16,13 @@ import com.zenvafen.pdfconverter.R;
 import com.zenvafen.pdfconverter.data.models.Folder;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists folders with a checkbox each and reports selection by folder id to the listener. The
- * adapter keeps no selection state of its own.
+ * adapter keeps the selected ids only to redraw recycled rows.
  */
 public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapter.SelectFolderViewHolder> {
 
@@ -29,6 +31,8 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
     private Context context;
 
     private SelectFolderAdapterListener listener;
+
+    private final Set<Long> selectedIds = new HashSet<>();
 
     public SelectFolderAdapter(Context context, SelectFolderAdapterListener listener) {
         this.context = context;
@@ -107,13 +111,18 @@ public class SelectFolderAdapter extends RecyclerView.Adapter<SelectFolderAdapte
 
             fileCountTextView.setText(text);
 
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(selectedIds.contains(folder.getId()));
+
             // Replaced on every bind so that a recycled holder reports the id of the folder it now
             // shows.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
                 if (isChecked) {
+                    selectedIds.add(folder.getId());
                     listener.addFolder(folder.getId());
                 } else {
+                    selectedIds.remove(folder.getId());
                     listener.removeFolder(folder.getId());
                 }
             });
