@@ -36,6 +36,12 @@ public class AlertDialogApps extends DialogFragment {
 	}
 	
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme);
+	}
+
+	@Override
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		
@@ -85,7 +91,6 @@ public class AlertDialogApps extends DialogFragment {
      */
     private void checkSizeWindow() {
     	this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    	setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppDialogTheme);
     	    
     	Window window = getDialog().getWindow();
     	Point size = new Point();
