@@ -600,10 +600,10 @@ public class ConversionPanel extends DialogFragment {
                     shareText.setVisibility(View.GONE);
 
                     // Retry resubmits the same ConvertedFile. A tap is ignored until the native ad
-                    // has been shown in this panel, and adLoaded stays false when a subscriber
-                    // gets no ad.
+                    // has been shown in this panel, unless the user is a subscriber and gets no
+                    // ad.
                     conversionFailure.setOnClickListener(v -> {
-                        if(adLoaded){
+                        if(adLoaded || PrefUtil.hasSubscription()){
                             myHomeFragment.presenter.createCloudConvertProcess(convertedFileDialog);
                             dismiss();
                         }
