@@ -57,6 +57,7 @@ import com.kennyc.bottomsheet.BottomSheet;
 import com.kennyc.bottomsheet.BottomSheetListener;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.rengwuxian.materialedittext.validation.METValidator;
+import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 import com.zenvafen.helper.AppRating;
 import com.zenvafen.helper.DialogWithNativeAdAdvance;
@@ -522,9 +523,9 @@ public class HomeFragment extends Fragment implements HomeContract.View {
                 // empty. validate() asks the presenter about the name on every keystroke.
                 boolean isValid = editText.validate();
                 dialog.getActionButton(DialogAction.POSITIVE).setEnabled(isValid);
-                // The box shows checked only while the text equals fileName exactly as given, so
-                // typing any change unchecks it.
-                sameNameCheckBox.setChecked(s.toString().equals(fileName));
+                // The box shows checked only while the text equals fileName as the box fills it
+                // in, with "%20" turned into spaces, so typing any change unchecks it.
+                sameNameCheckBox.setChecked(s.toString().equals(fileName.replaceAll("%20", " ")));
             }
 
             @Override
@@ -1177,7 +1178,7 @@ public class HomeFragment extends Fragment implements HomeContract.View {
         if (dialogFragment != null) {
             // Dismissal runs only while the panel's dialog is showing. When no ad has loaded yet,
             // the panel is marked cancelled before it is dismissed.
-            if (dialogFragment.getDialog().isShowing()) {
+            if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                 if (!ConversionPanel.getAdLoaded()) {
                     ConversionPanel.setCancelled();
                 }
@@ -1647,7 +1648,12 @@ public class HomeFragment extends Fragment implements HomeContract.View {
         PdfiumCore pdfiumCore = new PdfiumCore(getActivity());
         UriSource source = new UriSource(uri);
         try {
-            return pdfiumCore.getPageCount(source.createDocument(getContext(), pdfiumCore, null));
+            PdfDocument document = source.createDocument(getContext(), pdfiumCore, null);
+            try {
+                return pdfiumCore.getPageCount(document);
+            } finally {
+                pdfiumCore.closeDocument(document);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
