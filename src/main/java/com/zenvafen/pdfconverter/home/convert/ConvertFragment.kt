@@ -284,6 +284,8 @@ class ConvertFragment : MvpFragment<ConvertView, ConvertPresenter>(), ConvertVie
      * delegate first and the MoPub delegate second, with the same retry count and delay.
      */
     private fun createAds() {
+        nativeAdMediationDelegate?.onDestroy()
+        nativeAdMediationDelegateBottom?.onDestroy()
         nativeAdMediationDelegate = NativeAdMediationDelegate.Builder(true)
             .addDelegate(
                     (adsHelperBase.adsHelper).getNativeAdDelegate(
@@ -299,7 +301,7 @@ class ConvertFragment : MvpFragment<ConvertView, ConvertPresenter>(), ConvertVie
 
             )
             .build()
-        // Each delegate gets onCreate right after it is built, and onDestroy in onDestroy.
+        // Each delegate gets onCreate right after it is built, and onDestroy when replaced or in onDestroy.
         nativeAdMediationDelegate?.onCreate(requireContext())
 
         nativeAdMediationDelegateBottom = NativeAdMediationDelegate.Builder(true)
