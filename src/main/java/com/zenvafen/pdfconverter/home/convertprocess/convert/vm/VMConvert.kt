@@ -173,6 +173,7 @@ class VMConvert @Inject constructor(
         // example, " Invoice: 3/4 " becomes "Invoice_ 3_4.pdf".
         val clean = newName.trim().replace(Regex("[\\\\/:*?\"<>|]"), "_")
         val dest = File(file.parent, "$clean.pdf")
+        if (dest.exists() && dest != file) return
         runCatching {
             // renameTo reports failure by returning false. In that case currentFile keeps the old
             // file and the suggestion stays visible.
