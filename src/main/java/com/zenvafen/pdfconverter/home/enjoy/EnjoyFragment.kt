@@ -60,6 +60,9 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
      */
     private fun createAds() {
 
+        nativeAdMediationDelegate?.onDestroy()
+        nativeAdMediationDelegateBottom?.onDestroy()
+
         // Top slot: a SMALL native ad, plus a MoPub delegate, both rendered into
         // relativeLayoutBannerTop.
         nativeAdMediationDelegate =
@@ -301,6 +304,7 @@ class EnjoyFragment : MvpFragment<EnjoyView, EnjoyPresenter>(), EnjoyView {
      */
     override fun showAds() {
         requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerBottom)!!.visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.relativeLayoutBannerTop)!!.visibility = View.VISIBLE
         showNativeAdsHistory()
         showNativeAdBottom()
         requireView().findViewById<ImageButton>(R.id.imageButtonCrown)!!.visibility = View.VISIBLE
