@@ -215,6 +215,8 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
     private fun createAds() {
         // Each slot has a primary delegate and a MoPub delegate added after it, each given the
         // same values, 1 and 10000L, for both retry settings.
+        nativeAdMediationDelegate?.onDestroy()
+        nativeAdMediationDelegateBottom?.onDestroy()
         nativeAdMediationDelegate = NativeAdMediationDelegate.Builder(true)
                 .addDelegate(adsHelperBase.adsHelper.
                         getNativeAdDelegate(requireView().findViewById<ViewGroup>(R.id.relativeLayoutBannerTop)!!,
@@ -224,7 +226,7 @@ class RenameFragment : MvpFragment<RenameView, RenamePresenter>(),
                         MoPubAdsHelper.NativePlace.TOP),ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY, ADS_ERROR_RETRY, ADS_ERROR_RETRY_DELAY)
                 .build()
 
-        // Both delegates are released in onDestroy.
+        // Both delegates are released in onDestroy, or above when the view is recreated.
         nativeAdMediationDelegate?.onCreate(requireContext())
 
         nativeAdMediationDelegateBottom = NativeAdMediationDelegate.Builder(true)
