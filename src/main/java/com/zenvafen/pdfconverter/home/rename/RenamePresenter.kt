@@ -52,7 +52,7 @@ class RenamePresenter @Inject constructor(
             // is kept. substringBefore cuts at the first match, so "a.pdf.pdf" gives "a".
             outputName = if (name.endsWith(".${outputFormat}"))
                 name.substringBefore(".${outputFormat}")
-            else name.substringBefore(".${selectedInputFormat}")
+            else name.removeSuffix(".${selectedInputFormat}")
 
             ifViewAttached {
                 it.refreshOutputName("${outputName}.${outputFormat}")
