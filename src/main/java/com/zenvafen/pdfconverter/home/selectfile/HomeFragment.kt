@@ -83,6 +83,8 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
 
     private lateinit var homeComponent: HomeComponent
 
+    private var shortcutHandled = false
+
     val homeBinding = HomeBinding()
 
     /**
@@ -144,7 +146,7 @@ class HomeFragment : FragmentBasePdfConverterLegacy<HomeContract.View, HomePrese
         presenter.start(requireActivity().intent)
         presenter.handleIncomingIntent(requireActivity().intent, true)
         // A launcher shortcut opens its entry once, as its tap on home would.
-        if (savedInstanceState == null) when (requireActivity().intent.getStringExtra(HomeActivity.K_SHORTCUT_ACTION)) {
+        if (savedInstanceState == null && !shortcutHandled) when (requireActivity().intent.getStringExtra(HomeActivity.K_SHORTCUT_ACTION).also { shortcutHandled = true }) {
             HomeActivity.SHORTCUT_ACTION_FILE -> homeBinding.addFile()
             HomeActivity.SHORTCUT_ACTION_CAMERA -> homeBinding.openCamera()
         }
