@@ -265,6 +265,12 @@ public class HomePresenter extends MvpBasePresenter<HomeContract.View> implement
     }
 
     @Override
+    public void destroy() {
+        super.destroy();
+        mDisposables.dispose();
+    }
+
+    @Override
     public boolean canShowAds(){
         return !premiumHelper.isUserPremium();
     }
