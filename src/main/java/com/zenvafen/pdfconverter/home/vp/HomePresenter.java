@@ -384,7 +384,8 @@ public class HomePresenter implements HomeContract.Presenter {
                 uri = Uri.parse(dataString);
                 if (dataString.contains("content://")) {
                     try {
-                        uri = contentToFile(uri, context);
+                        selectedInputFormat = fileUtil.getFileExtension(uri);
+                        uri = Uri.fromFile(new File(contentToFile(uri, context).getPath()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,16 +407,16 @@ public class HomePresenter implements HomeContract.Presenter {
     }
 
     /**
-     * Copies the content into the cache as "temp.<selectedInputFormat>", for example "temp.pdf".
-     * Every call writes to that same name, so a later copy with the same format replaces the
-     * earlier one. The result is a Uri parsed from a bare absolute path with no scheme. Open, read
-     * and write failures are only logged, and the temp path is returned either way. Only the final
-     * close calls can throw to the caller.
+     * Copies the content into a new cache file named "temp<digits>.<selectedInputFormat>", for
+     * example "temp123.pdf". Each call creates its own file, so an earlier copy is not replaced.
+     * The result is a Uri parsed from a bare absolute path with no scheme. Open, read
+     * and write failures are only logged, and the temp path is returned either way. Only creating
+     * the cache file and the final close calls can throw to the caller.
      */
     private Uri contentToFile(Uri uri, Context context) throws IOException {
         InputStream in = null;
         OutputStream out = null;
-        File tempFile = new File(context.getCacheDir(), "temp." + selectedInputFormat);
+        File tempFile = File.createTempFile("temp", "." + selectedInputFormat, context.getCacheDir());
         try {
             in = context.getContentResolver().openInputStream(uri);
             out = new FileOutputStream(tempFile);
@@ -673,8 +674,8 @@ public class HomePresenter implements HomeContract.Presenter {
      * Non-pdf input always goes to CloudConvert. Pdf input goes to CloudConvert for doc, docx,
      * txt, odt, rtf, jpg and png, and to Zamzar for xls, xlsx, ppt and pptx. Any other pdf output
      * starts neither. The stream is opened first because both services read it from the
-     * inputStream field rather than from a parameter. If opening fails, the exception is only
-     * logged and the file's status is left untouched.
+     * inputStream field rather than from a parameter. If the source cannot be found, the file is
+     * reported through onErrorConversion; a SecurityException is only logged.
      */
     @Override
     public void startConversion(ConvertedFile convertedFile) {
@@ -699,6 +700,7 @@ public class HomePresenter implements HomeContract.Presenter {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            onErrorConversion(convertedFile, e.getMessage());
         } catch (SecurityException e) {
             e.printStackTrace();
         }
@@ -1139,7 +1141,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
     @Override
     public void onUploadFile(ConvertedFile convertedFile, int percentage) {
-        this.homeView.showPercentage(convertedFile.getUploadPercentage());
+        this.homeView.showPercentage(percentage);
         convertedFile.setUploadPercentage(percentage);
         this.databaseManager.updateConvertedFile(convertedFile);
         this.homeView.updateListItemView(convertedFile.getId());
@@ -1148,7 +1150,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
     @Override
     public void onDownloadFile(ConvertedFile convertedFile, int percentage) {
-        this.homeView.showPercentage(convertedFile.getDownloadPercentage());
+        this.homeView.showPercentage(percentage);
         convertedFile.setDownloadPercentage(percentage);
         this.databaseManager.updateConvertedFile(convertedFile);
         this.homeView.updateListItemView(convertedFile.getId());
