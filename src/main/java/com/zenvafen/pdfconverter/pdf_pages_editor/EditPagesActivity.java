@@ -130,6 +130,7 @@ public class EditPagesActivity extends AppCompatActivity {
     }
 
     private void confirmChanges(){
+        if (imagePaths == null) return;
         // The list stays hidden until the activity finishes after generation.
         progressBar.setVisibility(View.VISIBLE);
         pagesListRv.setVisibility(View.GONE);
