@@ -71,7 +71,7 @@ public class RandomMoreAppManagerImpl implements RandomMoreAppManager {
         for (String key : intelligentMoreApps.keySet()) {
             if (intelligentMoreApps.get(key).getAppState().equals(InfoAppState.typeStates.NONINSTALLED)) {
                 for (RandomMoreApp moreApp : this.randomMoreApps) {
-                    if (moreApp.getPackageName().equals(key)) {
+                    if (moreApp.getPackageName().equals(key) && randomMoreApps.size() < numberApps) {
                         randomMoreApps.add(moreApp);
                     }
                 }
