@@ -126,6 +126,13 @@ public class CustomCropActivity extends CustomCropBaseActivity {
         } else {
             actuallyUsableBitmap = null;
         }
+        if (fileDescriptor != null) {
+            try {
+                fileDescriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return actuallyUsableBitmap;
     }
 
@@ -171,7 +178,7 @@ public class CustomCropActivity extends CustomCropBaseActivity {
 
     private void confirmCrop() {
 
-        cacheFile = new File(getCacheDir(), new Date().toString() + ".png");
+        cacheFile = new File(getCacheDir(), new Date().toString() + ".jpg");
 
         Uri uri = Uri.fromFile(cacheFile);
 
@@ -288,9 +295,9 @@ public class CustomCropActivity extends CustomCropBaseActivity {
         }
         try {
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            }
             return file;
         } catch (Exception e) {
             Timber.e(e, "Error");
