@@ -421,6 +421,11 @@ object CustomStickersPack {
         )
         assetConfig.addAsset(
                 ImageStickerAsset(
+                        "custom_sticker_form_080", ImageSource.create(R.drawable.custom_sticker_form_080)
+                )
+        )
+        assetConfig.addAsset(
+                ImageStickerAsset(
                         "custom_sticker_form_081", ImageSource.create(R.drawable.custom_sticker_form_081)
                 )
         )
