@@ -118,9 +118,11 @@ abstract class PesdkEditorActivityBase : AppCompatActivity(),
         makeInjection(applicationComponent!!)
 
         // Open Photo Editor and pass result URI to onActivityResult with REQ_COD_PESDK as request code.
-        CustomPhotoEditorBuilder(this)
-            .setSettings(createPesdkSettingsList(pictureUri))
-            .startActivityForResult(this, REQ_COD_PESDK)
+        if (savedInstanceState == null) {
+            CustomPhotoEditorBuilder(this)
+                .setSettings(createPesdkSettingsList(pictureUri))
+                .startActivityForResult(this, REQ_COD_PESDK)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
