@@ -146,7 +146,7 @@ class VMCustomCamera @Inject constructor(
 				withContext(Dispatchers.Main.immediate) {
 					processFile(file, cropPoints)
 				}
-			}
+			} ?: enableWhenTakePhoto(true)
 		}
 	}
 
@@ -321,7 +321,7 @@ class VMCustomCamera @Inject constructor(
 	}
 
 	fun takePhoto() {
-		// Capture stays disabled until a photo is added or decoding fails.
+		// Capture stays disabled until a photo is added or decoding or saving fails.
 		if (canTakePhoto.get()) {
 			_showAnimation.postValue(Event(true))
 			enableWhenTakePhoto(false)
