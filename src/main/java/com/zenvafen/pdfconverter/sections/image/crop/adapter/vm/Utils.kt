@@ -3,6 +3,7 @@ package com.zenvafen.pdfconverter.sections.image.crop.adapter.vm
 import android.graphics.Point
 import com.zenvafen.pdfconverter.model.image.ImageCrop
 import kotlin.math.cos
+import kotlin.math.roundToInt
 import kotlin.math.sin
 
 fun inversePointsHorizontal(points: Array<Point?>?, width: Int) : Array<Point?>? {
@@ -61,9 +62,9 @@ fun Point?.rotateWithParent(width: Int, height: Int): Point? {
         val y: Double = this.y - midY
 
         // Adds midY to x and midX to y because the rotated image swaps width and height. With
-        // width 200 and height 100, (200, 0) maps to (0, 0). toInt() truncates toward zero.
-        this.x = (x * cosTheta - y * sinTheta + midY).toInt()
-        this.y = (x * sinTheta + y * cosTheta + midX).toInt()
+        // width 200 and height 100, (200, 0) maps to (0, 0). roundToInt() rounds to the nearest pixel.
+        this.x = (x * cosTheta - y * sinTheta + midY).roundToInt()
+        this.y = (x * sinTheta + y * cosTheta + midX).roundToInt()
         this
     } else null
 }
