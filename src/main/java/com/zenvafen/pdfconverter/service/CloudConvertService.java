@@ -80,7 +80,7 @@ public class CloudConvertService {
         // is created.
         processCanceled = false;
 
-        client.post(URL_START_PROCESS, rp,
+        client.post(apiHost + "/process", rp,
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onStart() {
@@ -403,6 +403,7 @@ public class CloudConvertService {
                     // A file of the same name already in the cache directory is overwritten.
                     file = new File(cacheFile + File.separator + fileName);
                 } else {
+                    cancel(false);
                     callback.onFailure(context.getResources().getString(R.string.conversion_canceled), processCanceled);
                 }
             }
@@ -410,8 +411,9 @@ public class CloudConvertService {
             @Override
             protected Boolean doInBackground(Void... voids) {
                 {
+                    OutputStream output = null;
                     try {
-                        OutputStream output = new FileOutputStream(file);
+                        output = new FileOutputStream(file);
                         byte[] buffer = new byte[1024];
 
                         int bytesRead;
@@ -426,6 +428,15 @@ public class CloudConvertService {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         return false;
+                    } finally {
+                        try {
+                            if (output != null) output.close();
+                        } catch (Exception ignored) {
+                        }
+                        try {
+                            input.close();
+                        } catch (Exception ignored) {
+                        }
                     }
                     return true;
                 }
