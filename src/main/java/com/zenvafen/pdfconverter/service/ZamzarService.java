@@ -93,7 +93,7 @@ public class ZamzarService {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
                     Log.d("zamzar", "status code: " + statusCode);
-                    for (Header header : headers) {
+                    for (Header header : headers != null ? headers : new Header[0]) {
                         Log.d("zamzar", header.getName() + ": " + header.getValue());
                     }
 
