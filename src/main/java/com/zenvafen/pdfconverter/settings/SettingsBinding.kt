@@ -27,7 +27,7 @@ fun bindSpinnerData(
     // Replaced on every bind; each pick tells data binding to read back through
     // captureSelectedValue.
     pAppCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             newTextAttrChanged.onChange()
         }
 
