@@ -41,4 +41,12 @@ public class DecodeServiceBase {
     public PdfPage getPage(int pageIndex) {
         return new PdfPage(document, renderer, pageIndex);
     }
+
+    public void recycle() {
+        try {
+            document.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

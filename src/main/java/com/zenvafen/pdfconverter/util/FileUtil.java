@@ -108,6 +108,7 @@ public class FileUtil {
                 Timber.e(e, "ERROR: %s", e.getMessage());
             }
         }
+        decodeService.recycle();
         return bitmaps;
     }
 
@@ -129,10 +130,11 @@ public class FileUtil {
         return defaultPath;
     }
 
-    /** Renames the file to name.extension in its folder and returns the new path. */
+    /** Renames the file to name.extension in its folder and returns the new path, or the old path if the rename fails. */
     public String renameFile(File file, String newName, String extension) {
         File renamed = new File(file.getParentFile(), newName + "." + extension);
-        file.renameTo(renamed);
+        if (renamed.exists() || !file.renameTo(renamed))
+            return file.getAbsolutePath();
         return renamed.getAbsolutePath();
     }
 
