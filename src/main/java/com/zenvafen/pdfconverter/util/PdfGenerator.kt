@@ -20,7 +20,7 @@ class PdfGenerator {
      * Writes "fileName.pdf" into the folder at path.
      */
     fun generateFromStack(images: List<File>, path: String, fileName: String): File =
-        generateFromStackWithBitmap(images.map { BitmapFactory.decodeFile(it.absolutePath) }, path, fileName, null)
+        generateFromStackWithBitmap(images.mapNotNull { BitmapFactory.decodeFile(it.absolutePath) }, path, fileName, null)
 
     /**
      * onPageAdded, when given, receives the number of pages drawn so far.
