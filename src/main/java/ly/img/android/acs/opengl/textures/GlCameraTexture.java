@@ -103,7 +103,7 @@ public class GlCameraTexture extends GlTexture implements SurfaceTexture.OnFrame
          * texture being marked as incomplete, causing all reads to return
          * opaque black."
          */
-        setBehave(upScaleFiltering, downScaleFiltering, horizontalWrap, verticalWrap);
+        setBehave(downScaleFiltering, upScaleFiltering, horizontalWrap, verticalWrap);
     }
 
     @Override
@@ -117,6 +117,7 @@ public class GlCameraTexture extends GlTexture implements SurfaceTexture.OnFrame
         if (surfaceTexture != null) {
             // Unhooked so late frame callbacks no longer reach this released texture.
             surfaceTexture.setOnFrameAvailableListener(null);
+            surfaceTexture.release();
             surfaceTexture = null;
         }
     }
