@@ -103,7 +103,7 @@ class AudioSourcePlayer @JvmOverloads constructor(shouldPlay: Boolean = true) {
             /* bufferSize */ bufferSize,
             /* mode */ AudioTrack.MODE_STREAM)
 
-        var willStart = shouldPlay
+        var willStart = shouldPlay || isPlaying
 
         // Run loop
         while (runnable.isAlive) {
