@@ -88,9 +88,12 @@ internal class MultiAudio(
   }
 
   private fun stopTrack(track: Track) {
-    trackLock.write {
+    val stopMixer = trackLock.write {
       tracks.remove(track)
-      if (tracks.size <= 0 && audioTrack.playState == AudioTrack.PLAYSTATE_PLAYING) {
+      tracks.size <= 0 && audioTrack.playState == AudioTrack.PLAYSTATE_PLAYING
+    }
+    run {
+      if (stopMixer) {
         mixerThread.destroy {
           // The thread is stopped first so no write reaches the AudioTrack after stop and flush.
           it.terminateSync()
@@ -156,8 +159,8 @@ internal class MultiAudio(
         val currentBuffer = currentBuffers[(currentBuffersIndex + 1) % 2]
         currentBuffer.get(currentBuffer.size + currentIndex)
       } else {
-        val currentBuffer = currentBuffers[currentBuffersIndex]
-        if (currentIndex >= currentBuffer.size) {
+        var currentBuffer = currentBuffers[currentBuffersIndex]
+        while (currentIndex >= currentBuffer.size) {
           currentBufferOffset -= currentBuffer.size
           currentBuffersIndex = (currentBuffersIndex + 1) % 2
           currentBuffers[currentBuffersIndex] = combineBuffer.poll(1, TimeUnit.NANOSECONDS) ?: dummyBuffer
@@ -170,6 +173,7 @@ internal class MultiAudio(
             }
           }
           currentIndex = currentBufferOffset + index
+          currentBuffer = currentBuffers[currentBuffersIndex]
         }
         lastBufferIndex = currentIndex
         currentBuffers[currentBuffersIndex].get(currentIndex)
@@ -196,8 +200,8 @@ internal class MultiAudio(
       }
 
     private fun startNewIndex() {
-      // Each call resumes from the index last read by take.
-      currentBufferOffset = lastBufferIndex
+      // Each call resumes after the index last read by take.
+      currentBufferOffset = lastBufferIndex + 1
     }
 
     internal fun get16BitSamples(buffer: ShortArray, destinationSampleRate: Int): Boolean {
@@ -211,10 +215,11 @@ internal class MultiAudio(
           take(i)
 
         } else {
-          val empor = i * speed
+          val channel = i % 2
+          val empor = (i / 2) * speed
           val a = empor - floor(empor)
-          val a1 = take(empor.toInt()) * (1 - a)
-          val a2 = take(ceil(empor).toInt()) * a
+          val a1 = take(empor.toInt() * 2 + channel) * (1 - a)
+          val a2 = take(ceil(empor).toInt() * 2 + channel) * a
           (a1 + a2).toInt().toShort()
         }
 
