@@ -65,6 +65,7 @@ open class DuotoneFilterAsset : FilterAsset, FilterAsset.FilterConfigIntensity {
         if (this === other) return true
         // Requires the exact same runtime class, so a subclass never equals a DuotoneFilterAsset.
         if (other == null || javaClass != other.javaClass) return false
+        if (!super.equals(other)) return false
 
         other as DuotoneFilterAsset
 
