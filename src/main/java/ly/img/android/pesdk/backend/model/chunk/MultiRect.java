@@ -198,8 +198,8 @@ public class MultiRect extends RectF implements Recyclable, Resettable {
 
     public MultiRect obtainRoundOutMultiRect() {
         return obtain(
-                (float) Math.ceil(left),
-                (float) Math.ceil(top),
+                (float) Math.floor(left),
+                (float) Math.floor(top),
                 (float) Math.ceil(right),
                 (float) Math.ceil(bottom)
         );
@@ -744,12 +744,12 @@ public class MultiRect extends RectF implements Recyclable, Resettable {
     }
 
     public void setSize(float width, float height) {
-        iSetEdgeSize(RectEdge.TOP_LEFT, height, width);
+        iSetEdgeSize(RectEdge.TOP_LEFT, width, height);
         update(RectEdge.TOP_LEFT);
     }
 
     public void setSize(float width, float height, RectEdge action) {
-        iSetEdgeSize(action, height, width);
+        iSetEdgeSize(action, width, height);
         update(action);
     }
 
@@ -925,7 +925,6 @@ public class MultiRect extends RectF implements Recyclable, Resettable {
     public MultiRect setLimits(RectF limits, RectEdge action) {
         hasMaxLimit = limits != null;
         if (hasMaxLimit) this.maxLimits.set(limits);
-        update(null);
         update(action);
         return this;
     }
@@ -956,10 +955,10 @@ public class MultiRect extends RectF implements Recyclable, Resettable {
 
     public void offset(float dx, float dy) {
         if (hasMaxLimit) {
-            if (this.right + dx > maxLimits.right) dx = maxLimits.right;
-            else if (this.left + dx < maxLimits.left) dx = maxLimits.left;
-            if (this.bottom + dy > maxLimits.bottom) dy = maxLimits.bottom;
-            else if (this.top + dy < maxLimits.top) dy = maxLimits.top;
+            if (this.right + dx > maxLimits.right) dx = maxLimits.right - this.right;
+            else if (this.left + dx < maxLimits.left) dx = maxLimits.left - this.left;
+            if (this.bottom + dy > maxLimits.bottom) dy = maxLimits.bottom - this.bottom;
+            else if (this.top + dy < maxLimits.top) dy = maxLimits.top - this.top;
         }
         super.offset(dx, dy);
         update(null);
