@@ -54,12 +54,10 @@ class MultiImageStickerAsset : ImageStickerAsset, AbstractAsset.MultiAsset {
     }
 
     /**
-     * The hash uses the whole list and optionMode, while equals compares only stickerSource.
+     * The hash uses only stickerSource, matching equals.
      */
     override fun hashCode(): Int {
-        var result = stickerAssets.hashCode()
-        result = 31 * result + (optionMode?.hashCode() ?: 0)
-        return result
+        return stickerSource?.hashCode() ?: 0
     }
 
 
