@@ -71,7 +71,7 @@ public abstract class AbsLayerSettings extends ImglySettings {
     };
 
     private LayerListSettings layerListSettings = null;
-    protected LayerI layerI = null;
+    protected volatile LayerI layerI = null;
     /**
      * A fair lock taken only around createLayer. Concurrent getLayer calls therefore build at most
      * one layer.
@@ -160,6 +160,14 @@ public abstract class AbsLayerSettings extends ImglySettings {
                 }
                 // Create a new layer
                 layerInit = createLayer();
+                // If the image rect is not valid do not set it
+                if (imageRect.width() > 1) {
+                    // First setup the size and after that the image rect
+                    layerInit.onSizeChanged(stageRect.width(), stageRect.height());
+                    // The size must come before the image rect. A rect 1 pixel wide or less skips both
+                    // calls, leaving the layer unsized until later events.
+                    layerInit.setImageRect(imageRect);
+                }
                 // layerI is only assigned on success. After a failure it stays null and the next
                 // getLayer call tries createLayer again.
                 layerI = layerInit;
@@ -170,19 +178,10 @@ public abstract class AbsLayerSettings extends ImglySettings {
                 // Layer creation failed, use the dummy layer
                 return DUMMY_LAYER;
             } finally {
-                // The lock is released before the layer is sized, so onSizeChanged and
-                // setImageRect run unlocked.
+                // The layer is sized while the lock is held, before it is published.
                 layerCreationLock.unlock();
             }
 
-            // If the image rect is not valid do not set it
-            if (imageRect.width() > 1) {
-                // First setup the size and after that the image rect
-                layerInit.onSizeChanged(stageRect.width(), stageRect.height());
-                // The size must come before the image rect. A rect 1 pixel wide or less skips both
-                // calls, leaving the layer unsized until later events.
-                layerInit.setImageRect(imageRect);
-            }
             return layerInit;
         }
 
