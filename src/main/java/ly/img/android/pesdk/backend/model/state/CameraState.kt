@@ -171,21 +171,21 @@ open class CameraState @JvmOverloads constructor(parcel: Parcel? = null) : Imgly
      * otherwise onError.
      *
      * @param activity  from where the method got called.
-     * @param onError   this method get called if no gallery URI could be generated.
+     * @param onError   this method get called if no gallery URI or temporary file could be generated.
      * @param onSuccess this method get called after the outputUri is prepared.
      */
     open fun prepareOutputUri(activity: Activity, onError: () -> Unit = {}, onSuccess: () -> Unit) {
         val cameraSettings = this.getStateModel(CameraSettings::class)
         when (cameraSettings.outputType) {
             // The temp file is created in the default temp directory with an "imgly_" prefix and a
-            // ".jpg" suffix. On IOException only a stack trace is printed, and neither onSuccess
-            // nor onError runs.
+            // ".jpg" suffix. On IOException a stack trace is printed and onError runs.
             OutputType.TEMP                                      -> {
                 try {
                     outputUri = Uri.fromFile(File.createTempFile("imgly_", ".jpg"))
                     onSuccess()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    onError()
                 }
 
             }
@@ -204,7 +204,7 @@ open class CameraState @JvmOverloads constructor(parcel: Parcel? = null) : Imgly
                     SaveSettings.convertFileName(cameraSettings.outputName ?: System.currentTimeMillis().toString()),
                     { gUri ->
                         outputUri = gUri
-                        // A null URI from generateGalleryUri is the only path that calls onError.
+                        // A null URI from generateGalleryUri calls onError.
                         if (outputUri == null) {
                             onError()
                         } else {
