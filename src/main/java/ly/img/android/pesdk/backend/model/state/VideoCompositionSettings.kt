@@ -111,7 +111,8 @@ open class VideoCompositionSettings(parcel: Parcel? = null) : ImglySettings(parc
             // 13 s gives (11 % 8) + 2 = 5 s. butMin 1 avoids a division by zero when start equals
             // end.
             val loopedTimeInNano = if (loop) {
-                ((atTimeInNano - trimStartInNano) % ((endTimeInNano - trimStartInNano) butMin 1L)) + trimStartInNano
+                val loopDurationInNano = (endTimeInNano - trimStartInNano) butMin 1L
+                ((((atTimeInNano - trimStartInNano) % loopDurationInNano) + loopDurationInNano) % loopDurationInNano) + trimStartInNano
             } else if (atTimeInNano < trimStartInNano || atTimeInNano > endTimeInNano) {
                 return -1
             } else {
@@ -153,10 +154,10 @@ open class VideoCompositionSettings(parcel: Parcel? = null) : ImglySettings(parc
     }
 
     private fun onUpdateVideoTime() {
-        // The last part's global end minus one is stored, or 1 when the list is empty. The trim is
+        // The last part's global end is stored, or 1 when the list is empty. The trim is
         // then reset to the whole range, so any list or part-trim change discards the composition
         // trim.
-        videoState.durationInNano = videos.lastOrNull()?.let { it.globalEndInNano - 1 } ?: 1L
+        videoState.durationInNano = videos.lastOrNull()?.globalEndInNano ?: 1L
         trimSettings.startTimeInNanoseconds = 0
         trimSettings.endTimeInNanoseconds = -1
         dispatchEvent(Event.VIDEO_TIME_CHANGED)
