@@ -213,8 +213,9 @@ open class TextDesignLayerSettings(parcel: Parcel? = null) : SpriteLayerSettings
      * Set the [seed] with a new seed based on the current time.
      */
     fun newSeed() {
-        // Dispatches nothing itself, unlike setSeed.
+        // Dispatches SEED, like setSeed.
         seed = System.nanoTime()
+        dispatchEvent(Event.SEED)
     }
 
     override fun getSpriteEventName(event: String): String {
@@ -225,7 +226,7 @@ open class TextDesignLayerSettings(parcel: Parcel? = null) : SpriteLayerSettings
      * Sets the [seed] and dispatches [Event.SEED].
      */
     fun setSeed(value: Long?) {
-        // A null value throws NullPointerException before the seed changes. Unlike newSeed, this
+        // A null value throws NullPointerException before the seed changes. Like newSeed, this
         // dispatches SEED.
         seed = value!!
         dispatchEvent(Event.SEED)
