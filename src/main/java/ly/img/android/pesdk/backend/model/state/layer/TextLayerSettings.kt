@@ -68,6 +68,7 @@ open class TextLayerSettings @JvmOverloads constructor(parcel: Parcel? = null) :
         normalizedXValue = x
         normalizedYValue = y
         rotationValue = angle
+        val previousTextSize = stickerTextSizeValue
         // Only a requested size that differs from the stored one is clamped and announced, so the
         // stored value stays inside the limits that held when it was written.
         if (stickerTextSizeValue != textSize) {
@@ -76,7 +77,8 @@ open class TextLayerSettings @JvmOverloads constructor(parcel: Parcel? = null) :
         }
         // Ratio of applied to requested size, so the width follows a clamped size: requesting 3.0
         // with a 1.5 maximum gives 0.5 and halves the width, while an unclamped size gives 1.0.
-        val ratio = stickerTextSizeValue / textSize
+        // It is applied only when the stored size changes, so repeated calls keep the width.
+        val ratio = if (stickerTextSizeValue != previousTextSize) stickerTextSizeValue / textSize else 1.0
         stickerWidthValue *= ratio
         dispatchEvent(Event.POSITION)
         dispatchEvent(Event.PLACEMENT_INVALID)
