@@ -210,7 +210,9 @@ public abstract class ImglyEventDispatcher implements EventHandlerInterface {
     @Override
     public void triggerEventCall(String event) {
         // Recorded even when no listener supports the event.
-        initStates.add(event);
+        synchronized (initStates) {
+            initStates.add(event);
+        }
 
         EventCaller caller = getEventCaller(event);
         if (caller != null) {
