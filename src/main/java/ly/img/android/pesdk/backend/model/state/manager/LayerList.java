@@ -103,7 +103,7 @@ public final class LayerList extends ArrayList<AbsLayerSettings> {
             // never receive the same instance.
             for (int i = 0; i < REUSE_COUNT; i++) {
                 Itr reuse = reusePool[i];
-                if (reuse != null) {
+                if (reuse != null && reuse.owner == this) {
                     reusePool[i] = null;
 
                     // Pooled entries always have isRecycled true, because recycle() sets it before
@@ -140,6 +140,7 @@ public final class LayerList extends ArrayList<AbsLayerSettings> {
 
     private class Itr implements Iterator<AbsLayerSettings> {
         private volatile boolean isRecycled = false;
+        private final LayerList owner = LayerList.this;
         /**
          * limit is captured at creation or reset, so layers added during iteration are not
          * visited.
