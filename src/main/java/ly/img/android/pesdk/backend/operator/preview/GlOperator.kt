@@ -84,7 +84,7 @@ class GlOperator(val stateHandler: StateHandler, private val stageWidth: Int, pr
     fun setGlOperation(vararg glOperations: Class<out GlOperation>) {
         // Replaces the current list. Instantiation failures are rethrown wrapped in
         // RuntimeException.
-        operations.clear()
+        release()
         glOperations.forEach {
             add(try {
                 it.newInstance()
