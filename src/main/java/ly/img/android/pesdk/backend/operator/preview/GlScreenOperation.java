@@ -11,6 +11,8 @@ import ly.img.android.opengl.textures.GlTexture;
 public abstract class GlScreenOperation extends GlOperation {
     private GlFrameBufferTexture offscreenTexture;
     private boolean renderToScreen;
+    private int offscreenWidth;
+    private int offscreenHeight;
 
     @Override
     protected final GlTexture doOperation(GlTexture inTexture) {
@@ -18,10 +20,14 @@ public abstract class GlScreenOperation extends GlOperation {
         if (renderToScreen) {
             return doOperation(inTexture, false, null);
         } else {
-            // Every offscreen pass allocates a new framebuffer texture at the current stage size
-            // and replaces the previous one in the field.
-            offscreenTexture = new GlFrameBufferTexture(stageWidth, stageHeight);
-            offscreenTexture.setBehave(GLES20.GL_NEAREST, GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE);
+            // An offscreen pass reuses the framebuffer texture and allocates a new one only
+            // when none exists yet or the stage size has changed.
+            if (offscreenTexture == null || offscreenWidth != stageWidth || offscreenHeight != stageHeight) {
+                offscreenTexture = new GlFrameBufferTexture(stageWidth, stageHeight);
+                offscreenTexture.setBehave(GLES20.GL_NEAREST, GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE);
+                offscreenWidth = stageWidth;
+                offscreenHeight = stageHeight;
+            }
             return doOperation(inTexture, true, offscreenTexture);
         }
     }
