@@ -120,7 +120,7 @@ abstract class RoxOperation : GlObject(), StateHandlerBindable {
      * Can return true if this operation can cache its result if needed.
      */
     protected var canCache: Boolean
-        get() = canCacheFlag && (prevOperation?.canCache == true)
+        get() = canCacheFlag && (prevOperation?.canCache ?: true)
         set(value) {
             this.canCacheFlag = value
         }
