@@ -66,6 +66,10 @@ open class GlGround @JvmOverloads constructor(context: Context, attrs: Attribute
         return other != null && this.javaClass == other.javaClass
     }
 
+    override fun hashCode(): Int {
+        return javaClass.hashCode()
+    }
+
     @WorkerThread
     override fun glSetup(): Boolean {
         // Setup succeeds only once the stage has a size and the show state has an image rect.
@@ -461,7 +465,7 @@ open class GlGround @JvmOverloads constructor(context: Context, attrs: Attribute
             try {
                 Thread.sleep(1)
             } catch (e: InterruptedException) {
-                e.printStackTrace()
+                throw e
             }
         }
 
@@ -474,7 +478,8 @@ open class GlGround @JvmOverloads constructor(context: Context, attrs: Attribute
             try {
                 Thread.sleep(1)
             } catch (e: InterruptedException) {
-                e.printStackTrace()
+                needTestDraw = false
+                throw e
             }
 
         }
