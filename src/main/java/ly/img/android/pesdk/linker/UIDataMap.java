@@ -33,6 +33,9 @@ public class UIDataMap<Data> implements Parcelable {
      */
     public <Type> Type getDataConfig(final DataType<Type> type, final AbstractAsset asset) {
         HashMap<Data, Object> datas = types.get(type.getTypeId());
+        if (datas == null) {
+            return null;
+        }
         return (Type) datas.get(asset);
     }
 
