@@ -172,9 +172,9 @@ abstract class ImgLyIntent : Parcelable {
     if (PermissionRequest.hasAllPermission(delegator.context, validPermissions)) {
       delegator.startActivity(intent)
     } else {
-      // Unlike the result path, the permission request here receives the unfiltered permissions
-      // array, while the grant check above uses only the manifest-declared ones.
-      PermissionRequest.getPermission(delegator, permissions,
+      // As in the result path, the permission request here receives only the manifest-declared
+      // permissions, the same ones the grant check above uses.
+      PermissionRequest.getPermission(delegator, validPermissions,
           object : PermissionRequest.Response {
             override fun permissionGranted() {
               delegator.permissionGranted()
