@@ -27,8 +27,8 @@ class GalleryButton @JvmOverloads constructor(context: Context, attrs: Attribute
         // showDummyImageOnly is read only at construction, so changing it later affects only new
         // buttons.
         if (!showDummyImageOnly) post { setLatestImagePreview() }
-        // System.identityHashCode(null) is 0, so every button gets the same runnable name.
-        loadLastImage = LoadLastImageRunnable("LoadLastImage${System.identityHashCode(null)}", this)
+        // The button's identity hash gives each button its own runnable name.
+        loadLastImage = LoadLastImageRunnable("LoadLastImage${System.identityHashCode(this)}", this)
     }
 
     private fun setLatestImagePreview() {
@@ -106,7 +106,7 @@ class GalleryButton @JvmOverloads constructor(context: Context, attrs: Attribute
                         bitmap.element = contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, options) }
                     }
                 }
-            } catch (e: RuntimeException) {
+            } catch (e: Exception) {
                 // Without a readable media store the button keeps its default image
                 return
             }
