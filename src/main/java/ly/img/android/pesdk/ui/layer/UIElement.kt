@@ -352,7 +352,7 @@ abstract class UIElement {
             getPos()[1] = worldPos[1]
             it.mapPoints(getPos())
             isWorldPosDirty = false
-        }
+        } ?: setPos(x, y)
     }
 
     /**
