@@ -195,8 +195,17 @@ public class DataSourceIdItemList<T extends AbstractIdItem> extends DataSourceAr
     }
 
     public boolean remove(T object) {
-        hashMap.remove(object.getId());
+        removeIdsOf(object);
         return super.remove(object);
+    }
+
+    private void removeIdsOf(AbstractIdItem item) {
+        if (item instanceof ToggleableItem) {
+            for (String id : ((ToggleableItem<?>) item).getIds()) {
+                hashMap.remove(id);
+            }
+        }
+        hashMap.remove(item.getId());
     }
 
     @Override
@@ -205,7 +214,7 @@ public class DataSourceIdItemList<T extends AbstractIdItem> extends DataSourceAr
 
         for (Object o : collection) {
             if (o instanceof AbstractIdItem) {
-                hashMap.remove(((AbstractIdItem) o).getId());
+                removeIdsOf((AbstractIdItem) o);
             }
         }
 
@@ -217,7 +226,7 @@ public class DataSourceIdItemList<T extends AbstractIdItem> extends DataSourceAr
         // Items are read before super.removeRange, while they are still at these indices.
         for (int i = fromIndex; i < toIndex; i++) {
             AbstractIdItem abstractIdItem = get(i);
-            hashMap.remove(abstractIdItem.getId());
+            removeIdsOf(abstractIdItem);
         }
         super.removeRange(fromIndex, toIndex);
     }
@@ -227,7 +236,7 @@ public class DataSourceIdItemList<T extends AbstractIdItem> extends DataSourceAr
         // The old item's id is dropped before the new one is indexed, so a replacement with the
         // same id stays findable.
         AbstractIdItem previousValue = super.set(index, object);
-        hashMap.remove(previousValue.getId());
+        removeIdsOf(previousValue);
         putIdOf(object);
         return (T) previousValue;
     }
