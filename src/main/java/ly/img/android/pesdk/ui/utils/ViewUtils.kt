@@ -21,14 +21,14 @@ object ViewUtils {
      */
     private fun matchViewArea(view: View, newContentArea: Rect) {
         // Both rects are in screen coordinates, so the translation is the offset from the view's
-        // visible on-screen frame to the target.
+        // untranslated visible on-screen frame to the target.
         val initialViewArea = obtainScreenVisibleDisplayFrame(view)
         val targetArea = RectRecycler.obtain(newContentArea)
         val layoutParams = view.layoutParams
         layoutParams.width = targetArea.width()
         layoutParams.height = targetArea.height()
-        view.translationX = targetArea.left.toFloat() - initialViewArea.left
-        view.translationY = targetArea.top.toFloat() - initialViewArea.top
+        view.translationX = targetArea.left.toFloat() - (initialViewArea.left - view.translationX)
+        view.translationY = targetArea.top.toFloat() - (initialViewArea.top - view.translationY)
     }
 
     /**
