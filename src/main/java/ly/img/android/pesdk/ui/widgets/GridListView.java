@@ -36,6 +36,7 @@ public class GridListView extends RecyclerView {
         int columnWidth = -1;
         if (attributes != null) {
             columnWidth = attributes.getDimensionPixelSize(R.styleable.GridListView_spanSize, -1);
+            attributes.recycle();
         }
 
         // The view's own size does not depend on adapter contents, so item changes skip a full
