@@ -82,7 +82,11 @@ public class HorizontalListView extends RecyclerView {
                     defStyleAttr,
                     0
             );
-            animateItems = attributes.getBoolean(R.styleable.HorizontalListView_animateItems, false);
+            try {
+                animateItems = attributes.getBoolean(R.styleable.HorizontalListView_animateItems, false);
+            } finally {
+                attributes.recycle();
+            }
         } else {
             animateItems = false;
         }
