@@ -5,6 +5,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 
+import java.io.BufferedInputStream;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,6 +75,10 @@ public class ExifUtils {
   }
 
   public static int getAngle(InputStream jpegInputStream) {
+    if (!jpegInputStream.markSupported()) {
+      jpegInputStream = new BufferedInputStream(jpegInputStream);
+    }
+    jpegInputStream.mark(Integer.MAX_VALUE);
     try {
       Exify exify = new Exify();
       exify.readExif(jpegInputStream, 1);
@@ -85,6 +90,7 @@ public class ExifUtils {
       // devices get 0.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         try {
+          jpegInputStream.reset();
           ExifInterface exifInterface = new ExifInterface(jpegInputStream);
           return getAngle(exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
         } catch (IOException ignored) {
