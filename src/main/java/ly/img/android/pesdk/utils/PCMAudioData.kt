@@ -319,16 +319,16 @@ class PCMAudioData(var source: AudioSource) : Releasable {
           1 -> channelBuffer.reduce { acc, sample -> MultiAudio.mixSample(acc, sample).toShort() }
 
           2 -> when (channelIndex) {
-            0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort()
-            1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()
+            0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[2]).toShort()
+            1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[3]).toShort()
             else -> 0
           }
 
           3 -> when (channelIndex) {
-            0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort()
-            1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()
-            2 -> MultiAudio.mixSample(MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort(),
-                MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()).toShort()
+            0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[2]).toShort()
+            1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[3]).toShort()
+            2 -> MultiAudio.mixSample(MultiAudio.mixSample(channelBuffer[0], channelBuffer[2]).toShort(),
+                MultiAudio.mixSample(channelBuffer[1], channelBuffer[3]).toShort()).toShort()
             else -> 0
           }
 
@@ -339,9 +339,9 @@ class PCMAudioData(var source: AudioSource) : Releasable {
             1 -> channelBuffer[1]
             2 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[1]).toShort()
             3 -> channelBuffer.reduce { acc, sample -> MultiAudio.mixSample(acc, sample).toShort() }
-            4 -> channelBuffer[3]
-            5 -> channelBuffer[4]
-            6 -> MultiAudio.mixSample(channelBuffer[3], channelBuffer[4]).toShort()
+            4 -> channelBuffer[2]
+            5 -> channelBuffer[3]
+            6 -> MultiAudio.mixSample(channelBuffer[2], channelBuffer[3]).toShort()
             else -> 0
           }
         }
@@ -353,19 +353,19 @@ class PCMAudioData(var source: AudioSource) : Releasable {
 
           2 ->
             when (channelIndex) {
-              0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[4]).toShort()
-              1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[5]).toShort()
+              0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort()
+              1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()
               else -> 0
             }
 
           3 ->
             when (channelIndex) {
-              0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[4]).toShort()
-              1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[5]).toShort()
+              0 -> MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort()
+              1 -> MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()
               2 ->
                 MultiAudio.mixSample(
-                    MultiAudio.mixSample(channelBuffer[0], channelBuffer[4]).toShort(),
-                    MultiAudio.mixSample(channelBuffer[1], channelBuffer[5]).toShort()
+                    MultiAudio.mixSample(channelBuffer[0], channelBuffer[3]).toShort(),
+                    MultiAudio.mixSample(channelBuffer[1], channelBuffer[4]).toShort()
                 ).toShort()
               else -> 0
             }
@@ -379,7 +379,7 @@ class PCMAudioData(var source: AudioSource) : Releasable {
           }
 
           else -> when (channelIndex) {
-            1, 2, 3, 4, 5 -> channelBuffer[channelIndex]
+            0, 1, 2, 3, 4 -> channelBuffer[channelIndex]
             else -> 0
           }
         }
