@@ -59,8 +59,8 @@ open class TrimSpriteSlider @JvmOverloads constructor(context: Context, attrs: A
                 trimSettings.endTimeInNanoseconds
             )
 
-            videoState.seekTimeInNano = (selectedVideo?.getGlobalPresentationTimeInNano(nanoseconds)
-                ?: nanoseconds) + singleFrameDuration - 1
+            videoState.seekTimeInNano = (selectedVideo?.getGlobalPresentationTimeInNano(time)
+                ?: time) + singleFrameDuration - 1
 
             time
         }
