@@ -22,6 +22,7 @@ class HuaweiNativeAdDelegate(
 
     private var loadingListener: LoadingAdListener<NativeAdDelegate>? = null
     private var adLoader: NativeAdLoader? = null
+    private var nativeAd: NativeAd? = null
 
     /**
      * Before onCreate, or after onDestroy, adLoader is null, so only the listener is stored and
@@ -58,11 +59,13 @@ class HuaweiNativeAdDelegate(
     }
 
     /**
-     * Only drops the loader reference; any later native-ad callback then renders and reports
-     * nothing.
+     * Drops the loader reference and destroys the ad last shown; any later native-ad callback then
+     * renders and reports nothing.
      */
     override fun onDestroy() {
         adLoader = null
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     override fun onNativeAdLoaded(ad: NativeAd) {
@@ -71,6 +74,7 @@ class HuaweiNativeAdDelegate(
         adLoader?.let { nativeAdLoader ->
             if (!nativeAdLoader.isLoading) {
                 Timber.d("NativeAd cargado correctamente por Huawei")
+                nativeAd = ad
                 nativeAdRenderer.renderNativeAd(ad)
                 loadingListener?.onAdLoaded(this)
             }
