@@ -68,6 +68,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
                 // query.
                 if(currentSelectedFolder.getConvertedFileCount() > 0){
                     FOLDER_OPERATION_MODE = COPY_FOLDER_TO_OTHER_FOLDERS;
+                    joinConvertedFileToFolderDatabaseManager.resetPreparedData();
                     getView().showCopyToOtherFolders();
                 }else{
                     getView().showThisFolderIsEmpty();
@@ -110,6 +111,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
             // The move mode is set only after the warning is confirmed, so cancelling the warning
             // leaves any earlier mode in place.
             FOLDER_OPERATION_MODE = MOVE_FOLDER_TO_OTHER_FOLDERS;
+            joinConvertedFileToFolderDatabaseManager.resetPreparedData();
             getView().showMoveToOtherFolders();
         }
     }
@@ -321,6 +323,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
                 // Files exist but all may already be in this folder, so only the remaining ones
                 // are checked.
                 if(!convertedFiles.isEmpty()){
+                    folderDatabaseManager.resetPreparedData();
                     getView().showAddFileToSelectedFolderDialog(currentSelectedFolder.getFolderName());
                 }else{
                     getView().showNoConvertedFiles();
