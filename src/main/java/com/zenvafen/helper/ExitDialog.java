@@ -157,6 +157,7 @@ public class ExitDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext());
+        setCancelable(false);
         dialog.setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the inflated layout define the visible shape.
