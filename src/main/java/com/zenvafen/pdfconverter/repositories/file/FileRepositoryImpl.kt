@@ -174,7 +174,7 @@ class FileRepositoryImpl(
         from: Uri,
         replace: Boolean
     ): File {
-        val name = from.getNameWithoutExtension(context)
+        val name = File(from.getNameWithoutExtension(context)).name
         // With replace set, the same name is reused and overwritten. Otherwise the first free
         // numbered name is chosen.
         val newFile = generateNewFile(name, "pdf", !replace)
