@@ -104,11 +104,8 @@ open class ImageStickerAsset : AbstractAsset {
      * @return The hash code
      */
     override fun hashCode(): Int {
-        // The id does not take part; the hash combines stickerSource and optionMode with the usual
-        // 31 multiplier.
-        var result = stickerSource.hashCode()
-        result = 31 * result + (optionMode?.hashCode() ?: 0)
-        return result
+        // The id does not take part; like equals, only stickerSource counts.
+        return stickerSource.hashCode()
     }
 
     /**
