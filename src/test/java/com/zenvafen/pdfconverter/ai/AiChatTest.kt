@@ -113,7 +113,7 @@ class AiChatTest {
     @Test
     fun aFileUploadedByUrlIsDownloadedAndAnswersFromItsText() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/files/notes.txt") { exchange ->
+        server.createContext("/files/") { exchange ->
             val body = text.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -124,8 +124,15 @@ class AiChatTest {
         upload.setUrl("http://127.0.0.1:${server.address.port}/files/notes.txt")
         upload.uploadFileByUrl()
         val file = await { upload.file.value }
-        server.stop(0)
         assertEquals("notes.txt", file.name)
+
+        // A link whose last part names a parent folder still saves into the download folder.
+        val escaping = upload()
+        escaping.setUrl("http://127.0.0.1:${server.address.port}/files/..%2Fnotes.txt")
+        escaping.uploadFileByUrl()
+        assertEquals(File(context.cacheDir, "notes.txt"), await { escaping.file.value })
+        assertFalse(File(context.cacheDir.parentFile, "notes.txt").exists())
+        server.stop(0)
 
         val chat = chat()
         chat.initVM(file)

@@ -81,6 +81,34 @@ public class FolderJobsTest {
         assertTrue(calls.contains("finishDeleteFolder"));
     }
 
+    @Test
+    public void picksOfACancelledFolderDialogAreNotCopiedInto() {
+        DaoSession session = DaoMaster.newDevSession(RuntimeEnvironment.getApplication(), null);
+        ConvertedFileDatabaseManager.init(session);
+        FolderDatabaseManager.init(session);
+        JoinConvertedFileToFolderDatabaseManager.init(session);
+        JoinConvertedFileToFolderDatabaseManager joins = JoinConvertedFileToFolderDatabaseManager.getInstance();
+        ConvertedFile a = finishedFile(session, "report");
+        FolderSingleView view = (FolderSingleView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{FolderSingleView.class}, (proxy, method, args) -> null);
+        FolderSinglePresenter presenter = new FolderSinglePresenter(ConvertedFileDatabaseManager.getInstance(),
+                FolderDatabaseManager.getInstance(), joins, new FileUtil(RuntimeEnvironment.getApplication()));
+        presenter.attachView(view);
+        presenter.start("Work", a.getId());
+        Long invoices = FolderDatabaseManager.getInstance().insertNewFolder("Invoices").getId();
+        Long taxes = FolderDatabaseManager.getInstance().insertNewFolder("Taxes").getId();
+
+        // The file's copy dialog gets Invoices ticked and is cancelled; then the folder goes to Taxes.
+        presenter.onClickedConvertedFileItem(a);
+        presenter.onClickedCopyToFolder();
+        presenter.onAddedFolder(invoices);
+        presenter.onClickedCopyToOtherFolders();
+        presenter.onAddedFolder(taxes);
+        presenter.onFinishedSelectFolder();
+        assertEquals(0, joins.getConvertedFileCountOfThisFolder(invoices));
+        assertEquals(1, joins.getConvertedFileCountOfThisFolder(taxes));
+    }
+
     private static ConvertedFile finishedFile(DaoSession session, String name) {
         ConvertedFile file = new ConvertedFile();
         file.setOutputName(name);

@@ -1,8 +1,12 @@
 package com.zenvafen.pdfconverter.home
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import androidx.room.Room
 import com.google.firebase.remoteconfig.RemoteConfigServer
@@ -116,6 +120,29 @@ class ConversionFlowTest {
         assertFalse(prepare(file("data.xyz")))
     }
 
+    /** A provider that names its one document with a parent-folder step. */
+    class NamedDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("../shared.txt")) }
+        override fun getType(uri: Uri) = "text/plain"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun aSharedDocumentIsCopiedIntoTheCacheUnderItsBareName() {
+        Robolectric.setupContentProvider(NamedDocuments::class.java, "documents.test")
+        val uri = Uri.parse("content://documents.test/1")
+        shadowOf(context.contentResolver).registerInputStream(uri, "hello".byteInputStream())
+        var prepared = false
+        conversion.prepareUri(uri, true, { _, _ -> prepared = true }, {})
+        assertTrue(prepared)
+        assertEquals(File(context.cacheDir, "shared.txt"), conversion.conversionData.file)
+        assertFalse(File(context.cacheDir.parentFile, "shared.txt").exists())
+    }
+
     @Test
     fun freeUserPastTheConversionLimitGetsThePremiumPanel() {
         val limitRepository = limits(config("conversion_limit" to 1))
@@ -225,6 +252,11 @@ class ConversionFlowTest {
         waitFor { vm.finished.get() }
         val converted = vm.currentFile.get()!!
         runBlocking { ocr.saveDocument(converted) }
+        // A name another document in the folder has is refused, and that document stays as it was.
+        val other = File(converted.parent, "Invoice 6.pdf").apply { writeText("other") }
+        vm.applyRename("Invoice 6")
+        assertEquals("other", other.readText())
+        assertEquals(converted, vm.currentFile.get())
         vm.applyRename("Invoice 7")
         val renamed = File(converted.parent, "Invoice 7.pdf").absolutePath
         waitFor { runBlocking { ocr.getDocumentId(renamed) } != null }

@@ -1,9 +1,13 @@
 package com.zenvafen.pdfconverter.moreconversion
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevex.baseui.vm.VMBase
+import com.sellevex.extensions.launchAppOrPlayStore
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.databinding.ActivityMoreConversionsBindingImpl
 import com.zenvafen.pdfconverter.moreconversion.vm.VMMoreConversions
@@ -12,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MoreConversionsTest {
@@ -26,6 +31,15 @@ class MoreConversionsTest {
         vm.apps[2].onClick()
         val message = (vm.uiMessages.value!!.consume() as VMBase.UIMessage.Custom).message
         assertEquals("com.zenvafen.videoconverter", (message as VMMoreConversions.OpenApp).packageName)
+
+        // The screen opens the app; one installed without a launcher screen opens at the store.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = message.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = message.packageName }
+        })
+        app.launchAppOrPlayStore(message.packageName)
+        assertEquals(Uri.parse("market://details?id=com.zenvafen.videoconverter"), shadowOf(app).nextStartedActivity.data)
 
         assertEquals("com.zenvafen.imageconverter.huawei", VMMoreConversions(false).apps[0].packageName)
     }
