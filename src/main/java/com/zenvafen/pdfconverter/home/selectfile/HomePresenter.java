@@ -12,6 +12,7 @@ import com.zenvafen.pdfconverter.home.Conversion;
 import com.zenvafen.pdfconverter.home.HomeActivity;
 import com.zenvafen.pdfconverter.home.listener.DialogListener;
 import com.zenvafen.pdfconverter.home.listener.FilesSelectorListener;
+import com.zenvafen.pdfconverter.home.listener.FilesSelectorListenerImpl;
 import com.zenvafen.pdfconverter.randombutton.RandomMoreApp;
 import com.zenvafen.pdfconverter.repositories.config.ConfigRepository;
 import com.zenvafen.pdfconverter.repositories.config.limits.ApplicationLimits;
@@ -400,7 +401,7 @@ public class HomePresenter extends MvpBasePresenter<HomeContract.View> implement
             }
             break;
 
-            case 234: {
+            case FilesSelectorListenerImpl.FILES_SELECTOR_REQUEST: {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Timber.d("OnActivityResult: %s", data.toString());

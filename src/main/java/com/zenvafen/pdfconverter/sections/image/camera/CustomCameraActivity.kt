@@ -21,9 +21,11 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs21.CustomDialog21
+import com.zenvafen.pdfconverter.BR
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ads.AdsHelpers
 import com.zenvafen.pdfconverter.base.ActivityBasePdfConverterAds
+import com.zenvafen.pdfconverter.base.ActivityResultRequest
 import com.zenvafen.pdfconverter.base.LimitShower
 import com.zenvafen.pdfconverter.common.Section
 import com.zenvafen.pdfconverter.common.helpers.dialogs.DialogsUtilsCommon
@@ -54,7 +56,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
 
     override val layout: Int = R.layout.activity_custom_camera
     override val classVM = VMCustomCamera::class.java
-    override val bindingVariable = 26
+    override val bindingVariable = BR.vm
 
     @Inject
     override lateinit var adsHelpers: AdsHelpers
@@ -151,7 +153,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // 10 matches the code passed to requestCameraPermission in onResume.
-            10 -> {
+            ActivityResultRequest.REQUEST_CAMERA_PERMISSION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initCamera()
                 } else {
@@ -182,7 +184,7 @@ class CustomCameraActivity : ActivityBasePdfConverterAds<ActivityCustomCameraBin
             // activity instance, so a denial does not bring the request back in a loop.
             if (!permissionAsked) {
                 permissionAsked = true
-                requestCameraPermission(10)
+                requestCameraPermission(ActivityResultRequest.REQUEST_CAMERA_PERMISSION)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.content.IntentCompat
 import com.sellevex.baseui.vm.UIMessageCustom
 import com.sellevex.premium.PremiumHelper
+import com.zenvafen.pdfconverter.BR
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.ads.AdsHelpers
 import com.zenvafen.pdfconverter.base.ActivityBasePdfConverterAds
@@ -25,7 +26,7 @@ class CropActivity : ActivityBasePdfConverterAds<ActivityCropBinding, VMCrop>() 
 
     override val layout: Int = R.layout.activity_crop
     override val classVM = VMCrop::class.java
-    override val bindingVariable = 26
+    override val bindingVariable = BR.vm
 
     @Inject
     override lateinit var adsHelpers: AdsHelpers

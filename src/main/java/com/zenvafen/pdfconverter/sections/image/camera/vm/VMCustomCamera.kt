@@ -29,6 +29,7 @@ import com.zenvafen.pdfconverter.sections.image.camera.filter.ImageFilter
 import com.zenvafen.pdfconverter.sections.image.camera.filter.applyFilter
 import com.zenvafen.pdfconverter.sections.image.camera.messages.UICustomCameraMessage
 import com.zenvafen.pdfconverter.sections.image.camera.view.CameraAction
+import com.zenvafen.pdfconverter.sections.image.camera.view.CameraView
 import com.zenvafen.pdfconverter.sections.image.camera.view.ProcessNewPhotoUri
 import com.zenvafen.pdfconverter.util.FileUtil
 import com.zenvafen.pdfconverter.util.PdfGenerator
@@ -51,7 +52,7 @@ class VMCustomCamera @Inject constructor(
 
 	override val headerBinding = HeaderPdfBinding()
 
-	val flashMode = ObservableInt(0)
+	val flashMode = ObservableInt(CameraView.FLASH_OFF)
 	val canTakePhoto = ObservableBoolean(true)
 	val singleModePhoto = ObservableBoolean(true)
 	val gridVisible = ObservableBoolean(true)
@@ -73,7 +74,7 @@ class VMCustomCamera @Inject constructor(
 	val stackPhotoPaths: ListLiveData<ImageCrop> = _stackPhotoPaths
 
 	var fileNameCache: String? = null
-	private var cacheUri: ImageCrop? = null
+	private var lastCrop: ImageCrop? = null
 
 	private var autoCapJob: Job? = null
 
@@ -344,13 +345,13 @@ class VMCustomCamera @Inject constructor(
 	}
 
 	/**
-	 * The cycle is 0 -> 3 -> 1 -> 0; any other value goes to 1.
+	 * The cycle is off (0) -> torch (3) -> on (1) -> off; any other value goes to on.
 	 */
 	private fun nextFlashMode(flash: Int): Int {
 		return when (flash) {
-			1 -> 0
-			0 -> 3
-			else -> 1
+			CameraView.FLASH_ON -> CameraView.FLASH_OFF
+			CameraView.FLASH_OFF -> CameraView.FLASH_TORCH
+			else -> CameraView.FLASH_ON
 		}
 	}
 
@@ -449,7 +450,7 @@ class VMCustomCamera @Inject constructor(
 
 	private fun addPhotoToStack(file: File?, cropPoints: Array<Point>? = null) {
 		val crop = file?.let { ImageCrop(it, cornerPoints = cropPoints) }
-		cacheUri = crop
+		lastCrop = crop
 
 		if (crop != null) {
 			// Adding any photo leaves the screen in multi-photo mode, so a single-mode capture
