@@ -128,7 +128,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
 
             //tampilkan converted file list yang bisa untuk dipilih
             List<ConvertedFile> files = convertedFileDatabaseManager.getAllConvertedFile();
-            ((FolderHomeView)getView()).showConvertedFileList(files);
+            getView().showConvertedFileList(files);
 
         }
 
@@ -154,7 +154,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
 
             }
 
-            ((FolderHomeView)getView()).showFolders(folderList);
+            getView().showFolders(folderList);
 
             // Ads are requested on every repopulate, but only for users without a subscription.
             if(!PrefUtil.hasSubscription()){
@@ -213,7 +213,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
                 folder.setConvertedFileCount(count);
             }
 
-            ((FolderHomeView)getView()).populateFolders(folderList);
+            getView().populateFolders(folderList);
 
         }
 
@@ -272,7 +272,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
             if(ADD_FILE_MODE == ADD_TO_NEW_FOLDER){
 
                 List<ConvertedFile> convertedFiles = convertedFileDatabaseManager.getAllFinishedConvertedFile();
-                ((FolderHomeView)getView()).populateConvertedFiles(convertedFiles);
+                getView().populateConvertedFiles(convertedFiles);
 
             }else if(ADD_FILE_MODE == ADD_TO_SELECTED_FOLDER){
 
@@ -281,7 +281,7 @@ public class FolderHomePresenter extends MvpBasePresenter<FolderHomeView> {
                 List<Long> preparedConvertedFile_IdList = joinConvertedFileToFolderDatabaseManager.getAllConvertedFileIdsOfThisFolder(currentSelectedFolder.getId());
                 List<ConvertedFile> convertedFiles = convertedFileDatabaseManager.getAllConvertedFilExceptTheseIds(preparedConvertedFile_IdList);
 
-                ((FolderHomeView)getView()).populateConvertedFilesToSelectedFolder(convertedFiles);
+                getView().populateConvertedFilesToSelectedFolder(convertedFiles);
             }
 
         }
