@@ -47,14 +47,14 @@ fun Context.openInViewer(url: String, flags: Int? = null) {
 
 fun Context.openInstagram(user: String) {
     val uri = Uri.parse("http://instagram.com/_u/$user")
-    val likeIng = Intent(Intent.ACTION_VIEW, uri)
+    val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
 
     // Pinning the package lets only the Instagram app take the intent. If that app is absent, the
     // start fails and the web profile opens instead.
-    likeIng.setPackage("com.instagram.android")
+    instagramIntent.setPackage("com.instagram.android")
 
     try {
-        startActivity(likeIng)
+        startActivity(instagramIntent)
     } catch (e: ActivityNotFoundException) {
         openInViewer("http://instagram.com/$user")
     }

@@ -10,8 +10,7 @@ suspend fun <R> retry(
 ): R {
     // The first retries - 1 calls report failures to errorBlock. The last call lets its exception
     // propagate. With retries ≤ 1, block runs once.
-    repeat(retries - 1) {
-        var attempt = it
+    repeat(retries - 1) { attempt ->
         try {
             if (attempt > 0) {
                 delay(delayRetry)

@@ -115,7 +115,7 @@ public class ExitDialog extends DialogFragment {
         ButterKnife.bind(this, view);
         // These text values are string resource ids, read by the int overload of setText.
         positiveButton.setText(positiveText);
-        positiveButton.setOnClickListener(view1 -> {
+        positiveButton.setOnClickListener(clickedView -> {
             if (listener != null) {
                 listener.onPositiveExitDialog();
             }
@@ -123,7 +123,7 @@ public class ExitDialog extends DialogFragment {
         });
 
         negativeButton.setText(negativeText);
-        negativeButton.setOnClickListener(view12 -> {
+        negativeButton.setOnClickListener(clickedView -> {
             if (listener != null) {
                 listener.onNegativeExitDialog();
             }
@@ -131,7 +131,7 @@ public class ExitDialog extends DialogFragment {
         });
 
         naturalButton.setText(naturalText);
-        naturalButton.setOnClickListener(view13 -> {
+        naturalButton.setOnClickListener(clickedView -> {
             if (listener != null) {
                 listener.onNaturalExitDialog();
             }

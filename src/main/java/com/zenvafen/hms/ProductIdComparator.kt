@@ -7,9 +7,9 @@ import java.util.TreeMap
 
 data class ProductIdComparator(private val productsIdMap: TreeMap<String, Int>): Comparator<ProductInfo> {
 
-    override fun compare(o1: ProductInfo?, o2: ProductInfo?): Int {
-        var position1 = productsIdMap[o1!!.productId] ?: -1
-        val position2 = productsIdMap[o2!!.productId] ?: -1
+    override fun compare(first: ProductInfo?, second: ProductInfo?): Int {
+        var position1 = productsIdMap[first!!.productId] ?: -1
+        val position2 = productsIdMap[second!!.productId] ?: -1
         // An id missing from the map (-1) sorts after every known id.
         position1 = when {
             position1 == -1 -> if (position2 == -1) 0 else 1

@@ -17,9 +17,9 @@ import com.sellevex.premium.visual.Price
 fun setButtonPrice(textView: TextView, period: Period?, price: Price?) {
 
     if (period != null && price != null) {
-        val price = "${price.regular} ${textView.context.getString(period.regularTimeUnit.get())}"
+        val priceText = "${price.regular} ${textView.context.getString(period.regularTimeUnit.get())}"
         textView.visibility = View.VISIBLE
-        textView.text = price
+        textView.text = priceText
     } else {
         textView.visibility = View.INVISIBLE
         textView.text = ""

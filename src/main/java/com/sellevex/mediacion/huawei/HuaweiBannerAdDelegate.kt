@@ -32,10 +32,10 @@ open class HuaweiBannerAdDelegate(
         adView?.loadAd(adParam)
     }
 
-    override fun onAdFailed(p0: Int) {
-        Timber.e("Error al cargar el Banner desde Huawei: $p0")
+    override fun onAdFailed(errorCode: Int) {
+        Timber.e("Error al cargar el Banner desde Huawei: $errorCode")
         // Error code 3 is reported as no fill, everything else as a generic failure
-        when (p0){
+        when (errorCode){
             3 -> {
                 loadingListener?.onAdLoadFailed(this, LoadingAdListener.AdLoadError.NO_FILL)
             }

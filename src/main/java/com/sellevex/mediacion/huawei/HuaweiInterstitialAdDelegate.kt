@@ -50,10 +50,10 @@ class HuaweiInterstitialAdDelegate(
         loadListener?.onAdLoaded(this)
     }
 
-    override fun onAdFailed(p0: Int) {
-        Timber.e("Error cargando el anuncio interstitial de Huawei: $p0")
+    override fun onAdFailed(errorCode: Int) {
+        Timber.e("Error cargando el anuncio interstitial de Huawei: $errorCode")
         // Error code 3 is reported as no fill, as in the other Huawei delegates.
-        loadListener?.onAdLoadFailed(this, if (p0 == 3)
+        loadListener?.onAdLoadFailed(this, if (errorCode == 3)
             LoadingAdListener.AdLoadError.NO_FILL else LoadingAdListener.AdLoadError.OTHER)
     }
 

@@ -33,10 +33,10 @@ class HuaweiNativeAdDelegate(
         adLoader?.loadAd(adParam)
     }
 
-    override fun onAdFailed(p0: Int) {
-        Timber.e("Error al cargar el NativeAd desde Huawei: $p0")
+    override fun onAdFailed(errorCode: Int) {
+        Timber.e("Error al cargar el NativeAd desde Huawei: $errorCode")
         // Error code 3 is reported as no fill, everything else as a generic failure
-        when (p0){
+        when (errorCode){
             3 -> {
                 loadingListener?.onAdLoadFailed(this, LoadingAdListener.AdLoadError.NO_FILL)
             }

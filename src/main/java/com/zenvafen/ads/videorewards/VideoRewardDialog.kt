@@ -183,7 +183,7 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
     /**
      * The progress is released on failure too, so the dialog does not stay in its loading state.
      */
-    override fun onRewardedVideoAdFailedToLoad(i: Int) {
+    override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
         isVideoRewardFailed.set(true)
         canHideProgress.set(true)
 

@@ -70,7 +70,7 @@ public class EditPagesActivity extends AppCompatActivity {
     PdfGenerator pdfGenerator;
 
     private EditPagesAdapter editPagesAdapter;
-    private List<Bitmap> imagePaths;
+    private List<Bitmap> pageBitmaps;
 
     @BindView(R.id.textViewTitleEditPages)
     TextView textViewTitleEditPages;
@@ -130,26 +130,26 @@ public class EditPagesActivity extends AppCompatActivity {
     }
 
     private void confirmChanges(){
-        if (imagePaths == null) return;
+        if (pageBitmaps == null) return;
         // The list stays hidden until the activity finishes after generation.
         progressBar.setVisibility(View.VISIBLE);
         pagesListRv.setVisibility(View.GONE);
 
-        new AsyncTaskConfirmList().execute(imagePaths);
+        new AsyncTaskConfirmList().execute(pageBitmaps);
     }
 
     public void initList(){
         new AsyncTaskInitList().execute(uri);
     }
 
-    public void setList(List<Bitmap> imagePath){
+    public void setList(List<Bitmap> bitmaps){
 
         // The activity and the adapter hold this same copy. A page replaced through either one is
         // seen by both and by PDF generation.
-        imagePaths = new ArrayList<>(imagePath);
+        pageBitmaps = new ArrayList<>(bitmaps);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
-        editPagesAdapter = new EditPagesAdapter(this, getThisActivity(), imagePaths);
+        editPagesAdapter = new EditPagesAdapter(this, getThisActivity(), pageBitmaps);
         pagesListRv.setLayoutManager(gridLayoutManager);
         pagesListRv.setAdapter(editPagesAdapter);
     }
@@ -178,7 +178,7 @@ public class EditPagesActivity extends AppCompatActivity {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         // The adapter's refreshItem sets the same list again at this index and
                         // then redraws.
-                        imagePaths.set(position, bitmap);
+                        pageBitmaps.set(position, bitmap);
                         editPagesAdapter.refreshItem(position, bitmap);
                     } catch (IOException e) {
                         Timber.e(e, "Error al cargar la imagen modificada de una página");
@@ -229,8 +229,8 @@ public class EditPagesActivity extends AppCompatActivity {
 
         @Override
         protected File doInBackground(List<Bitmap>... lists) {
-            // Builds the PDF from imagePaths in their current order, after any page edits.
-            return pdfGenerator.generateFromStackWithBitmap(imagePaths, fileUtil.getDefaultPath(), new File(filePath).getName(), null);
+            // Builds the PDF from pageBitmaps in their current order, after any page edits.
+            return pdfGenerator.generateFromStackWithBitmap(pageBitmaps, fileUtil.getDefaultPath(), new File(filePath).getName(), null);
         }
 
         @Override

@@ -39,7 +39,7 @@ public class EditPagesAdapter extends RecyclerView.Adapter<EditPagesAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_edit_pages, viewGroup, false);

@@ -261,8 +261,8 @@ public class GoPremiumActivity extends AppCompatActivity implements PremiumContr
             // the ad preloads the next one.
             interstitialAdWrapper.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     interstitialAdWrapper.load();
                 }
 

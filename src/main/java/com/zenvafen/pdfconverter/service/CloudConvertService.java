@@ -108,14 +108,14 @@ public class CloudConvertService {
                     }
 
                     @Override
-                    public void onFailure(int statusCode, Header[] headers, byte[] _response, Throwable error) {
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         // The body is parsed for "code" and "error", and the throw sends the
                         // parsed message into the same catch as a parse failure. A missing or
                         // non-JSON body yields an empty message.
                         String errorMessage = null;
                         JSONObject object = null;
                         try {
-                            object = new JSONObject(new String(_response));
+                            object = new JSONObject(new String(responseBody));
                             errorMessage = object.getString("code") + " : " + object.getString("error");
                             throw new RuntimeException();
                         } catch (Exception ex) {
@@ -145,11 +145,11 @@ public class CloudConvertService {
         RequestParams rp = new RequestParams();
         rp.add("input", "upload");
         rp.add("outputformat", format);
-        AsyncHttpClient client2 = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         // 600000 ms is ten minutes.
-        client2.setTimeout(600000);
+        client.setTimeout(600000);
 
-        client2.post(scheme() + uploadUrl, rp,    // scheme plus upload url
+        client.post(scheme() + uploadUrl, rp,    // scheme plus upload url
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
@@ -181,11 +181,11 @@ public class CloudConvertService {
                     }
 
                     @Override
-                    public void onFailure(int statusCode, Header[] headers, byte[] _response, Throwable error) {
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         String errorMessage = null;
                         JSONObject object = null;
                         try {
-                            object = new JSONObject(new String(_response));
+                            object = new JSONObject(new String(responseBody));
                             errorMessage = object.getString("code") + " : " + object.getString("error");
                             throw new RuntimeException();
                         } catch (Exception ex) {
@@ -254,11 +254,11 @@ public class CloudConvertService {
                             }
 
                             @Override
-                            public void onFailure(int statusCode, Header[] headers, byte[] _response, Throwable error) {
+                            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                                 String errorMessage = null;
                                 JSONObject object = null;
                                 try {
-                                    object = new JSONObject(new String(_response));
+                                    object = new JSONObject(new String(responseBody));
                                     errorMessage = object.getString("code") + " : " + object.getString("error");
                                     throw new RuntimeException();
                                 } catch (Exception ex) {
@@ -322,11 +322,11 @@ public class CloudConvertService {
                     }
 
                     @Override
-                    public void onFailure(int statusCode, Header[] headers, byte[] _response, Throwable error) {
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         // Every failure reaches the caller without a message. Any parsed server
                         // error goes only to the log.
                         try {
-                            JSONObject object = new JSONObject(new String(_response));
+                            JSONObject object = new JSONObject(new String(responseBody));
                             String errorMessage = object.getString("code") + " : " + object.getString("error");
                             throw new RuntimeException(errorMessage);
                         } catch (Exception ex) {

@@ -19,16 +19,16 @@ import com.zenvafen.pdfconverter.settings.vm.VMPremiumItemOption
 
 @BindingAdapter(value = ["selectedValue", "selectedValueAttrChanged"], requireAll = false)
 fun bindSpinnerData(
-    pAppCompatSpinner: AppCompatSpinner, newSelectedValue: Int?, newTextAttrChanged: InverseBindingListener
+    spinner: AppCompatSpinner, newSelectedValue: Int?, selectedValueAttrChanged: InverseBindingListener
 ) {
     // The adapter must be in place before setSelection, or the selection targets an empty spinner.
-    initNightModeOptions(pAppCompatSpinner)
+    initNightModeOptions(spinner)
 
     // Replaced on every bind; each pick tells data binding to read back through
     // captureSelectedValue.
-    pAppCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+    spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            newTextAttrChanged.onChange()
+            selectedValueAttrChanged.onChange()
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -38,21 +38,21 @@ fun bindSpinnerData(
     }
 
     newSelectedValue?.let {
-        pAppCompatSpinner.setSelection(convertValueToPositionNightMode(it), true)
+        spinner.setSelection(convertValueToPositionNightMode(it), true)
     }
 }
 
 @InverseBindingAdapter(attribute = "selectedValue", event = "selectedValueAttrChanged")
-fun captureSelectedValue(pAppCompatSpinner: AppCompatSpinner): Int {
-    return convertPositionToValueNightMode(pAppCompatSpinner.selectedItemPosition)
+fun captureSelectedValue(spinner: AppCompatSpinner): Int {
+    return convertPositionToValueNightMode(spinner.selectedItemPosition)
 }
 
 /**
  * Must stay the inverse of convertValueToPositionNightMode; position 0 and any unknown position
  * mean follow system.
  */
-fun convertPositionToValueNightMode(value: Int): Int {
-    return when (value) {
+fun convertPositionToValueNightMode(position: Int): Int {
+    return when (position) {
         1 -> AppCompatDelegate.MODE_NIGHT_YES
         2 -> AppCompatDelegate.MODE_NIGHT_NO
         else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM

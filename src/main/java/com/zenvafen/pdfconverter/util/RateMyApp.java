@@ -38,8 +38,8 @@ public class RateMyApp {
 
     public RateMyApp() {  }
 
-    public RateMyApp(Activity a) {
-        callerActivity = a;
+    public RateMyApp(Activity activity) {
+        callerActivity = activity;
         APP_TITLE = getApplicationName();
         APP_PACKAGENAME =  getPackageName();
         VOTE = getVoteString();

@@ -4,8 +4,8 @@ public final class ABRIterationLoop implements IIterationLoop {
 
     private final Quantize quantize;
 
-    ABRIterationLoop(Quantize q) {
-        this.quantize = q;
+    ABRIterationLoop(Quantize quantize) {
+        this.quantize = quantize;
     }
 
     /**

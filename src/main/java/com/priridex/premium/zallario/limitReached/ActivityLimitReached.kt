@@ -37,33 +37,33 @@ class ActivityLimitReached : PremiumPanelActivity<LimitReachedVM>() {
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory = premiumPriridexPanelFactory
 
-    fun initBinding(mBinding: LibPremiumZallarioLimitReachedPanelBinding?) {
-        if (mBinding == null) return
+    fun initBinding(binding: LibPremiumZallarioLimitReachedPanelBinding?) {
+        if (binding == null) return
 
-        mBinding.vm = viewModel
+        binding.vm = viewModel
 
-        mBinding.appCompatImageViewClose.setOnClickListener {
+        binding.appCompatImageViewClose.setOnClickListener {
             onBackPressed()
         }
 
-        mBinding.textViewTermsOfUse.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.textViewPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
+        binding.textViewTermsOfUse.movementMethod = LinkMovementMethod.getInstance()
+        binding.textViewPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
 
         // Each Binder covers only the views added to it, so feature texts and timer texts form
         // separate groups.
         SizeAwareTextView.Binder()
-            .add(mBinding.layoutFeatures.textViewFeature1)
-            .add(mBinding.layoutFeatures.textViewFeature2)
-            .add(mBinding.layoutFeatures.textViewFeature3)
-            .add(mBinding.layoutFeatures.textViewFeature4)
-            .add(mBinding.layoutFeatures.textViewFeature5).bind()
+            .add(binding.layoutFeatures.textViewFeature1)
+            .add(binding.layoutFeatures.textViewFeature2)
+            .add(binding.layoutFeatures.textViewFeature3)
+            .add(binding.layoutFeatures.textViewFeature4)
+            .add(binding.layoutFeatures.textViewFeature5).bind()
 
         SizeAwareTextView.Binder()
-            .add(mBinding.layoutTimer.textViewHours)
-            .add(mBinding.layoutTimer.textViewHoursSeparator)
-            .add(mBinding.layoutTimer.textViewMinutes)
-            .add(mBinding.layoutTimer.textViewMinutesSeparator)
-            .add(mBinding.layoutTimer.textViewSeconds).bind()
+            .add(binding.layoutTimer.textViewHours)
+            .add(binding.layoutTimer.textViewHoursSeparator)
+            .add(binding.layoutTimer.textViewMinutes)
+            .add(binding.layoutTimer.textViewMinutesSeparator)
+            .add(binding.layoutTimer.textViewSeconds).bind()
 
         // A missing extra gives 0. The key is the same one Builder writes.
         viewModel.initCountDown(intent.getLongExtra(K_COUNT_DOWN, 0))
@@ -83,12 +83,12 @@ class ActivityLimitReached : PremiumPanelActivity<LimitReachedVM>() {
 
         loadArguments()
 
-        val mBinding = DataBindingUtil.setContentView<LibPremiumZallarioLimitReachedPanelBinding>(
+        val binding = DataBindingUtil.setContentView<LibPremiumZallarioLimitReachedPanelBinding>(
             this,
             R.layout.lib_premium_zallario_limit_reached_panel
         )
 
-        initBinding(mBinding)
+        initBinding(binding)
     }
 
     /**

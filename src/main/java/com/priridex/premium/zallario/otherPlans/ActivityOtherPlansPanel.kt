@@ -170,7 +170,7 @@ class ActivityOtherPlansPanel : PremiumPanelActivity<OtherPlansPanelVM>() {
         // An application that does not implement the provider makes check throw
         // IllegalStateException with this message.
         check(app is PremiumZallarioDI.Provider) { "La aplicación debe implementar la interfaz PremiumZallarioDI.Provider" }
-        (app as PremiumZallarioDI.Provider).getPremiumZallarioDI().premiumZallarioComponent.inject(this)
+        app.getPremiumZallarioDI().premiumZallarioComponent.inject(this)
     }
 
     /**

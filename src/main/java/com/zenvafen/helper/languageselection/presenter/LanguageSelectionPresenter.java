@@ -342,14 +342,14 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
 
                 }
                 Observable.just(language)
-                        .subscribe(language1 -> {
+                        .subscribe(selectedLanguage -> {
                             // A from-language equal to the current to-language is never stored. It
                             // goes through the swap path instead, which plays the swap animation
                             // and leaves this field unchanged.
-                            if (toLanguage.getLanguageCode().equals(language1.getLanguageCode())){
+                            if (toLanguage.getLanguageCode().equals(selectedLanguage.getLanguageCode())){
                                 onClickedSwapLanguages();
                             } else {
-                                this.fromLanguage = language1;
+                                this.fromLanguage = selectedLanguage;
                                 // The local fromLanguage is the pair read from history before this
                                 // selection and shadows the field just assigned. An equal code
                                 // means the user picked the language already in place, so the
@@ -373,14 +373,14 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
 
                 }
                 Observable.just(language)
-                        .subscribe(language1 -> {
+                        .subscribe(selectedLanguage -> {
                             // The target side never accepts auto-detect. Auto is only valid as a
                             // source.
-                            if(!language1.isAuto()) {
-                                if (fromLanguage.getLanguageCode().equals(language1.getLanguageCode())){
+                            if(!selectedLanguage.isAuto()) {
+                                if (fromLanguage.getLanguageCode().equals(selectedLanguage.getLanguageCode())){
                                     onClickedSwapLanguages();
                                 }else {
-                                    this.toLanguage = language1;
+                                    this.toLanguage = selectedLanguage;
                                     // The local toLanguage from history is compared with the new
                                     // field. A match only closes the screen, and anything else is
                                     // saved to history and shown.

@@ -193,10 +193,10 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
 
         searchLanguageEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 
             @Override
             public void afterTextChanged(Editable editable) {

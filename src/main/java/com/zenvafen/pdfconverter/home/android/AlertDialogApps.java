@@ -21,15 +21,15 @@ import com.zenvafen.pdfconverter.R;
 public class AlertDialogApps extends DialogFragment {
 
 	/**
-	 * anInt picks the layout and store link and must be 0, 1 or 2. Any other value makes
+	 * dialogNumber picks the layout and store link and must be 0, 1 or 2. Any other value makes
 	 * onCreateView return a null view.
 	 */
-	public static AlertDialogApps newInstance(int anInt) {
+	public static AlertDialogApps newInstance(int dialogNumber) {
 		
 		AlertDialogApps myFragment = new AlertDialogApps();
 
         Bundle args = new Bundle();
-        args.putInt("anIntToSend", anInt);
+        args.putInt("anIntToSend", dialogNumber);
         myFragment.setArguments(args);
 
         return myFragment;

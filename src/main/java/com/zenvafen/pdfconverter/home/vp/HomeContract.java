@@ -199,7 +199,7 @@ public interface HomeContract {
         /**
          * The manager is handed in by the caller rather than held by the view.
          */
-        void updateListViews(ConvertedFileDatabaseManager manager, ConvertedFile convertedFile, String s);
+        void updateListViews(ConvertedFileDatabaseManager manager, ConvertedFile convertedFile, String outputPath);
 
         void showNonPremiumToolbarLogo();
 
@@ -210,7 +210,7 @@ public interface HomeContract {
 
         void showPremium();
 
-        void showRenameConvertedFile(String s);
+        void showRenameConvertedFile(String fileName);
 
         void sharePDFToManagerPDF(File file);
 
@@ -371,7 +371,7 @@ public interface HomeContract {
 
         void renameConvertedFile(String newName);
 
-        void startZamzartDownload(ConvertedFile convertedFile, String s);
+        void startZamzartDownload(ConvertedFile convertedFile, String redirectUrl);
 
         /**
          * This overload takes an explicit file and MIME type. The one-argument overload takes only
@@ -431,7 +431,7 @@ public interface HomeContract {
         /**
          * Same kind of name check as isOutputNameTaken, but for folders.
          */
-        boolean isThisFolderNameTaken(String s);
+        boolean isThisFolderNameTaken(String name);
 
         void onClickedZenvaFen();
 

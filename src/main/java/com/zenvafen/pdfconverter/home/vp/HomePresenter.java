@@ -268,8 +268,7 @@ public class HomePresenter implements HomeContract.Presenter {
         long required = PrefUtil.getAppConfig().getRequiredStorage();
         long current = homeView.getAvailableStorage();
         // Strictly greater, so exactly the required amount counts as not enough.
-        boolean result = current > required;
-        return result;
+        return current > required;
     }
 
     private void loadAppConfig(AppConfigService.AppConfigInterface delegate) {

@@ -205,13 +205,13 @@ class FileRepositoryImpl(
         if (autoNotExist) {
             // Strip a trailing "(n)" counter before numbering again
             val pattern = Pattern.compile("\\(\\d+\\)$")
-            val name1 = pattern.toRegex().replace(name, "")
+            val baseName = pattern.toRegex().replace(name, "")
 
             var index = 1
             // Tries name(1), name(2) and so on until a file does not exist. For example, if
             // "report(3).pdf" exists, the first try is "report(1).pdf".
             while (resultFile.exists() && index < Int.MAX_VALUE) {
-                resultFile = generateNewFile("$name1($index)", extension)
+                resultFile = generateNewFile("$baseName($index)", extension)
                 index++
             }
         }

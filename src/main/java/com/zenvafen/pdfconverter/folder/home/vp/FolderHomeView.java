@@ -38,7 +38,7 @@ public interface FolderHomeView extends MvpView {
      * True after a folder is added. After a removal, true only while prepared target folders
      * remain.
      */
-    void enableAddFolderFinishButton(boolean b);
+    void enableAddFolderFinishButton(boolean enable);
 
     void populateConvertedFiles(List<ConvertedFile> convertedFiles);
     void populateConvertedFilesToSelectedFolder(List<ConvertedFile> convertedFiles);

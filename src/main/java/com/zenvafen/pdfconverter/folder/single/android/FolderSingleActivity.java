@@ -825,7 +825,7 @@ public class FolderSingleActivity extends MvpActivity<FolderSingleView, FolderSi
 
 
     @Override
-    public void showRenameConvertedFile(String pathName) {
+    public void showRenameConvertedFile(String outputName) {
         View viewRenameName = View.inflate(this, R.layout.rename_layout, null);
 
         MaterialEditText editTextRenameName = viewRenameName.findViewById(R.id.rename_edit_text);
@@ -894,8 +894,8 @@ public class FolderSingleActivity extends MvpActivity<FolderSingleView, FolderSi
     }
 
     @Override
-    public void updateConvertedFileList(Long position) {
-        convertedFileAdapter.updateItem(position);
+    public void updateConvertedFileList(Long convertedFileId) {
+        convertedFileAdapter.updateItem(convertedFileId);
     }
 
     @Override
