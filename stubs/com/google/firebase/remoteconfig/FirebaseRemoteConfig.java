@@ -31,7 +31,7 @@ public class FirebaseRemoteConfig {
 
     public synchronized void setDefaultsAsync(Map<String, ?> values) {
         defaults.clear();
-        for (Map.Entry<String, ?> e : values.entrySet()) defaults.put(e.getKey(), String.valueOf(e.getValue()));
+        for (Map.Entry<String, ?> entry : values.entrySet()) defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
     }
 
     /** Takes the server's values unless the last fetch is more recent than the minimum interval. */
@@ -58,13 +58,13 @@ public class FirebaseRemoteConfig {
     }
 
     private synchronized String value(String key) {
-        String v = active.get(key);
-        return v != null ? v : defaults.get(key);
+        String activeValue = active.get(key);
+        return activeValue != null ? activeValue : defaults.get(key);
     }
 
     public String getString(String key) {
-        String v = value(key);
-        return v == null ? "" : v;
+        String stored = value(key);
+        return stored == null ? "" : stored;
     }
 
     public long getLong(String key) {
@@ -76,7 +76,7 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        String v = getString(key).trim().toLowerCase();
-        return v.equals("true") || v.equals("1") || v.equals("yes") || v.equals("on");
+        String text = getString(key).trim().toLowerCase();
+        return text.equals("true") || text.equals("1") || text.equals("yes") || text.equals("on");
     }
 }

@@ -33,8 +33,8 @@ public class TextRecognizer {
         String path = System.getenv("PATH");
         if (path == null) return null;
         for (String dir : path.split(File.pathSeparator)) {
-            File f = new File(dir, "tesseract");
-            if (f.canExecute()) return f;
+            File candidate = new File(dir, "tesseract");
+            if (candidate.canExecute()) return candidate;
         }
         return null;
     }
@@ -50,18 +50,18 @@ public class TextRecognizer {
                     .redirectError(ProcessBuilder.Redirect.DISCARD);
             // One OpenMP thread: with every core busy (a parallel build), tesseract's threads take minutes a page.
             builder.environment().put("OMP_THREAD_LIMIT", "1");
-            Process p = builder.start();
+            Process process = builder.start();
             Map<String, Map<String, List<String[]>>> blocks = new LinkedHashMap<>();
-            try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                 String line;
-                while ((line = r.readLine()) != null) {
-                    String[] c = line.split("\t");
-                    if (c.length < 12 || !c[0].equals("5") || c[11].trim().isEmpty()) continue;
-                    blocks.computeIfAbsent(c[2], k -> new LinkedHashMap<>())
-                            .computeIfAbsent(c[3] + "." + c[4], k -> new ArrayList<>()).add(c);
+                while ((line = reader.readLine()) != null) {
+                    String[] columns = line.split("\t");
+                    if (columns.length < 12 || !columns[0].equals("5") || columns[11].trim().isEmpty()) continue;
+                    blocks.computeIfAbsent(columns[2], k -> new LinkedHashMap<>())
+                            .computeIfAbsent(columns[3] + "." + columns[4], k -> new ArrayList<>()).add(columns);
                 }
             }
-            p.waitFor();
+            process.waitFor();
             List<Text.TextBlock> result = new ArrayList<>();
             for (Map<String, List<String[]>> lines : blocks.values()) {
                 StringBuilder text = new StringBuilder();
@@ -71,13 +71,13 @@ public class TextRecognizer {
                     if (text.length() > 0) text.append('\n');
                     float conf = 0;
                     for (int i = 0; i < words.size(); i++) {
-                        String[] w = words.get(i);
+                        String[] word = words.get(i);
                         if (i > 0) text.append(' ');
-                        text.append(w[11].trim());
-                        conf += Math.max(0f, Float.parseFloat(w[10])) / 100f;
-                        int left = Integer.parseInt(w[6]), top = Integer.parseInt(w[7]);
-                        Rect r = new Rect(left, top, left + Integer.parseInt(w[8]), top + Integer.parseInt(w[9]));
-                        if (box == null) box = r; else box.union(r);
+                        text.append(word[11].trim());
+                        conf += Math.max(0f, Float.parseFloat(word[10])) / 100f;
+                        int left = Integer.parseInt(word[6]), top = Integer.parseInt(word[7]);
+                        Rect wordBox = new Rect(left, top, left + Integer.parseInt(word[8]), top + Integer.parseInt(word[9]));
+                        if (box == null) box = wordBox; else box.union(wordBox);
                     }
                     textLines.add(new Text.Line(conf / words.size()));
                 }

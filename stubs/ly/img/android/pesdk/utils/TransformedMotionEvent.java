@@ -12,11 +12,11 @@ public class TransformedMotionEvent {
     public static TransformedMotionEvent obtain(MotionEvent event, Transformation transformation) { return new TransformedMotionEvent(event, Transformation.obtain(transformation)); }
 
     public int getPointerCount() { return event.getPointerCount(); }
-    public boolean isCheckpoint() { int a = event.getActionMasked(); return a == MotionEvent.ACTION_DOWN || a == MotionEvent.ACTION_POINTER_DOWN || a == MotionEvent.ACTION_POINTER_UP; }
-    public boolean isRelease() { int a = event.getActionMasked(); return a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL; }
+    public boolean isCheckpoint() { int action = event.getActionMasked(); return action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP; }
+    public boolean isRelease() { int action = event.getActionMasked(); return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL; }
     public boolean hasClicked() { return event.getActionMasked() == MotionEvent.ACTION_UP && event.getEventTime() - event.getDownTime() < 300; }
     public boolean hasDoubleTapped() { return false; }
-    public float[] getPosition(int index) { float[] p = {event.getX(index), event.getY(index)}; transformation.mapPoints(p); return p; }
+    public float[] getPosition(int index) { float[] point = {event.getX(index), event.getY(index)}; transformation.mapPoints(point); return point; }
     /** The same event on screen (untransformed). */
     public TransformedMotionEvent getScreenEvent() { return new TransformedMotionEvent(event, Transformation.obtain()); }
     public void setFixedCenterPoint(float x, float y) { }

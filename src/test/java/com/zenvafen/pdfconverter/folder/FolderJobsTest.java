@@ -34,8 +34,8 @@ public class FolderJobsTest {
         ConvertedFileDatabaseManager.init(session);
         FolderDatabaseManager.init(session);
         JoinConvertedFileToFolderDatabaseManager.init(session);
-        ConvertedFile a = finishedFile(session, "report");
-        ConvertedFile b = finishedFile(session, "slides");
+        ConvertedFile report = finishedFile(session, "report");
+        ConvertedFile slides = finishedFile(session, "slides");
 
         List<String> calls = new ArrayList<>();
         FolderSingleView view = (FolderSingleView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -49,8 +49,8 @@ public class FolderJobsTest {
         presenter.attachView(view);
 
         // Create from a file; coming back to the screen must not make a second folder.
-        presenter.start("Work", a.getId());
-        presenter.start("Work", a.getId());
+        presenter.start("Work", report.getId());
+        presenter.start("Work", report.getId());
         List<Folder> folders = FolderDatabaseManager.getInstance().getAllFolders();
         assertEquals(1, folders.size());
         Long id = folders.get(0).getId();
@@ -59,7 +59,7 @@ public class FolderJobsTest {
         // Add the second file.
         presenter.onClickedAddNewFile();
         assertTrue(calls.contains("showAddNewFile"));
-        presenter.onAddedPreparedConvertedFileToFolder(b.getId());
+        presenter.onAddedPreparedConvertedFileToFolder(slides.getId());
         presenter.onFinishedAddFiles();
         assertEquals(2, JoinConvertedFileToFolderDatabaseManager.getInstance().getConvertedFileCountOfThisFolder(id));
 
@@ -69,9 +69,9 @@ public class FolderJobsTest {
         assertEquals("Projects", FolderDatabaseManager.getInstance().getFolder(id).getFolderName());
 
         // Remove one file from the folder.
-        presenter.onClickedConvertedFileItem(a);
+        presenter.onClickedConvertedFileItem(report);
         presenter.onRemovedConvertedFileFromThisFolder();
-        assertEquals(List.of(b.getId()), JoinConvertedFileToFolderDatabaseManager.getInstance().getAllConvertedFileIdsOfThisFolder(id));
+        assertEquals(List.of(slides.getId()), JoinConvertedFileToFolderDatabaseManager.getInstance().getAllConvertedFileIdsOfThisFolder(id));
 
         // Delete the folder and its links; the files themselves stay.
         presenter.onDeletedFolder();
@@ -88,18 +88,18 @@ public class FolderJobsTest {
         FolderDatabaseManager.init(session);
         JoinConvertedFileToFolderDatabaseManager.init(session);
         JoinConvertedFileToFolderDatabaseManager joins = JoinConvertedFileToFolderDatabaseManager.getInstance();
-        ConvertedFile a = finishedFile(session, "report");
+        ConvertedFile report = finishedFile(session, "report");
         FolderSingleView view = (FolderSingleView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{FolderSingleView.class}, (proxy, method, args) -> null);
         FolderSinglePresenter presenter = new FolderSinglePresenter(ConvertedFileDatabaseManager.getInstance(),
                 FolderDatabaseManager.getInstance(), joins, new FileUtil(RuntimeEnvironment.getApplication()));
         presenter.attachView(view);
-        presenter.start("Work", a.getId());
+        presenter.start("Work", report.getId());
         Long invoices = FolderDatabaseManager.getInstance().insertNewFolder("Invoices").getId();
         Long taxes = FolderDatabaseManager.getInstance().insertNewFolder("Taxes").getId();
 
         // The file's copy dialog gets Invoices ticked and is cancelled; then the folder goes to Taxes.
-        presenter.onClickedConvertedFileItem(a);
+        presenter.onClickedConvertedFileItem(report);
         presenter.onClickedCopyToFolder();
         presenter.onAddedFolder(invoices);
         presenter.onClickedCopyToOtherFolders();

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.ocr
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.zenvafen.pdfconverter.ai.services.AiBackendServer
@@ -76,7 +77,7 @@ class OcrDatabaseTest {
     @Test
     fun documentAiAnswersFromTheOcrTextAndFreeUsersRunOutOfCredits() = runBlocking {
         val server = AiBackendServer().start()
-        context.getSharedPreferences(AiMessagesService.SETTINGS, 0).edit()
+        context.getSharedPreferences(AiMessagesService.SETTINGS, Context.MODE_PRIVATE).edit()
             .putString(AiMessagesService.BASE_URL_KEY, server.baseUrl).commit()
         val service = Retrofit.Builder().baseUrl(AiMessagesService.baseUrl(context))
             .addConverterFactory(GsonConverterFactory.create()).build().create(AiMessagesService::class.java)

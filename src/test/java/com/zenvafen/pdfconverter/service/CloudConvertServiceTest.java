@@ -74,26 +74,26 @@ public class CloudConvertServiceTest {
                 public void onSuccess(JSONObject process) {
                     String url = process.optString("url");
                     service.createUploadProcess("pdf", txt, url, "note.txt", new CloudConvertService.UploadFileCallback() {
-                        public void onUpload(int p) { }
+                        public void onUpload(int percentage) { }
                         public void onCreateUploadProcess(String link) { }
-                        public void onFailure(String m, boolean c) { result.add(m); }
+                        public void onFailure(String errorMessage, boolean processCancel) { result.add(errorMessage); }
                         public void onFinishUpload() {
                             service.updateConversionProgress(url, new CloudConvertService.ConvertFileCallback() {
                                 public void onUpdateProgress(JSONObject status) {
                                     String output = status.optJSONObject("output").optString("url");
                                     service.downloadFile(output, new CloudConvertService.DownloadFileCallback() {
-                                        public void onDownload(int p) { }
+                                        public void onDownload(int percentage) { }
                                         public void onFinishDownload(File file) { result.add(file); }
-                                        public void onFailure(String m, boolean c) { result.add(m); }
+                                        public void onFailure(String errorMessage, boolean processCancel) { result.add(errorMessage); }
                                     });
                                 }
-                                public void onConversion(int p) { }
-                                public void onFailure(boolean c) { result.add("convert failed"); }
+                                public void onConversion(int percentage) { }
+                                public void onFailure(boolean processCancel) { result.add("convert failed"); }
                             });
                         }
                     });
                 }
-                public void onFailure(String m, boolean c) { result.add(m); }
+                public void onFailure(String errorMessage, boolean processCancel) { result.add(errorMessage); }
             });
             for (int i = 0; i < 500 && result.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).runToEndOfTasks();

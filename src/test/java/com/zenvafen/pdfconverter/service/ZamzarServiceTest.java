@@ -64,21 +64,21 @@ public class ZamzarServiceTest {
             List<Object> result = new ArrayList<>();
             service.startConversionProcess("key", new ByteArrayInputStream("Hello old Zamzar".getBytes()), "note.txt", "pdf",
                     new ZamzarService.StartConversionCallback() {
-                        public void onUpload(int p) { }
+                        public void onUpload(int progressPercentage) { }
                         public void onSuccess(String jobId) {
                             service.updateConversionProgress("key", jobId, new ZamzarService.UpdateConversionCallback() {
-                                public void onUpdate(int p) { }
+                                public void onUpdate(int progressPercentage) { }
                                 public void onSuccess(String targetId) {
                                     service.downloadConversionProgress("key", targetId, new ZamzarService.DownloadFileCallback() {
-                                        public void onDownload(int p) { }
+                                        public void onDownload(int progressPercentage) { }
                                         public void onFinishDownload(File file) { result.add(file); }
-                                        public void onFailure(String m, boolean c) { result.add(m); }
+                                        public void onFailure(String message, boolean isCanceled) { result.add(message); }
                                     });
                                 }
-                                public void onFailure(String m, boolean c) { result.add(m); }
+                                public void onFailure(String message, boolean isCanceled) { result.add(message); }
                             });
                         }
-                        public void onFailure(String m, boolean c) { result.add(m); }
+                        public void onFailure(String message, boolean isCanceled) { result.add(message); }
                     });
             for (int i = 0; i < 500 && result.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).runToEndOfTasks();

@@ -1,5 +1,6 @@
 package com.zenvafen.pdfconverter.settings
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatSpinner
 import com.sellevex.baseui.vm.VMBase
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 class SettingsNightModeTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val configAppRepository = ConfigAppRepository(app.getSharedPreferences("settings_apps", 0))
+    private val configAppRepository = ConfigAppRepository(app.getSharedPreferences("settings_apps", Context.MODE_PRIVATE))
 
     private fun settings(): VMSettings {
         val constants = DetailedConstantsImpl()

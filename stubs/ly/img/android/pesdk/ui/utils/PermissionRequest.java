@@ -13,17 +13,17 @@ public class PermissionRequest {
     private static ImgLyIntent.ResultDelegator pending; private static Response pendingResponse;
 
     public static boolean hasAllPermission(Context context, String[] permissions) {
-        for (String p : permissions) if (context.checkCallingOrSelfPermission(p) != PackageManager.PERMISSION_GRANTED) return false;
+        for (String permission : permissions) if (context.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
         return true;
     }
     public static void getPermission(ImgLyIntent.ResultDelegator delegator, String[] permissions, Response response) {
         pendingResponse = response; delegator.requestPermissions(permissions, 1);
     }
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Response r = pendingResponse; pendingResponse = null;
-        if (r == null) return;
-        for (int g : grantResults) if (g != PackageManager.PERMISSION_GRANTED) { r.permissionDenied(); return; }
-        r.permissionGranted();
+        Response response = pendingResponse; pendingResponse = null;
+        if (response == null) return;
+        for (int result : grantResults) if (result != PackageManager.PERMISSION_GRANTED) { response.permissionDenied(); return; }
+        response.permissionGranted();
     }
     public static boolean hasPermissionInManifest(Context context, String permission) {
         try {

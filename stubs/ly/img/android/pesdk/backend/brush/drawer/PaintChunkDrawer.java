@@ -19,8 +19,8 @@ public class PaintChunkDrawer {
         Rect area = context.getRect();
         Path path = new Path();
         for (int i = 0; i < chunk.points.size(); i++) {
-            float[] p = chunk.points.get(i);
-            float x = area.left + p[0] * area.width(), y = area.top + p[1] * area.height();
+            float[] point = chunk.points.get(i);
+            float x = area.left + point[0] * area.width(), y = area.top + point[1] * area.height();
             if (i == 0) path.moveTo(x, y); else path.lineTo(x, y);
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

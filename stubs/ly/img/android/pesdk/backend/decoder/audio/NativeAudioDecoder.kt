@@ -11,8 +11,8 @@ class NativeAudioDecoder(source: AudioSource) {
     class Format(val sampleRate: Int, val channelCount: Int, val durationInNanoseconds: Long)
 
     val format: Format = source.fetchFormatInfo()?.let {
-        val f = it.native
-        Format(f.getInteger(MediaFormat.KEY_SAMPLE_RATE), f.getInteger(MediaFormat.KEY_CHANNEL_COUNT), it.durationInNanoseconds)
+        val mediaFormat = it.native
+        Format(mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE), mediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT), it.durationInNanoseconds)
     } ?: throw InvalidAudioSource()
     var nextPullTimeInNano = 0L
         private set

@@ -29,9 +29,9 @@ public class SettingsList implements Parcelable {
     public <T> T getStateModel(Class<T> stateClass) { return getSettingsModel(stateClass); }
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
-        int n = 0;
-        for (Object model : models.values()) if (model instanceof Parcelable) n++;
-        dest.writeInt(n);
+        int parcelableCount = 0;
+        for (Object model : models.values()) if (model instanceof Parcelable) parcelableCount++;
+        dest.writeInt(parcelableCount);
         for (Object model : models.values()) if (model instanceof Parcelable) dest.writeParcelable((Parcelable) model, flags);
     }
     public static final Creator<SettingsList> CREATOR = new Creator<SettingsList>() {
