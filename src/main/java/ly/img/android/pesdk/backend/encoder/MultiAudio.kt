@@ -92,15 +92,13 @@ internal class MultiAudio(
       tracks.remove(track)
       tracks.size <= 0 && audioTrack.playState == AudioTrack.PLAYSTATE_PLAYING
     }
-    run {
-      if (stopMixer) {
-        mixerThread.destroy {
-          // The thread is stopped first so no write reaches the AudioTrack after stop and flush.
-          it.terminateSync()
-          audioTrack.stop()
-          audioTrack.flush()
-          audioTrack.reloadStaticData()
-        }
+    if (stopMixer) {
+      mixerThread.destroy {
+        // The thread is stopped first so no write reaches the AudioTrack after stop and flush.
+        it.terminateSync()
+        audioTrack.stop()
+        audioTrack.flush()
+        audioTrack.reloadStaticData()
       }
     }
   }

@@ -53,13 +53,6 @@ class MultiImageStickerAsset : ImageStickerAsset, AbstractAsset.MultiAsset {
         return stickerSource == that.stickerSource
     }
 
-    /**
-     * The hash uses only stickerSource, matching equals.
-     */
-    override fun hashCode(): Int {
-        return stickerSource?.hashCode() ?: 0
-    }
-
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         super.writeToParcel(dest, flags)

@@ -112,7 +112,7 @@ open class VideoCompositionSettings(parcel: Parcel? = null) : ImglySettings(parc
             // end.
             val loopedTimeInNano = if (loop) {
                 val loopDurationInNano = (endTimeInNano - trimStartInNano) butMin 1L
-                ((((atTimeInNano - trimStartInNano) % loopDurationInNano) + loopDurationInNano) % loopDurationInNano) + trimStartInNano
+                (atTimeInNano - trimStartInNano).mod(loopDurationInNano) + trimStartInNano
             } else if (atTimeInNano < trimStartInNano || atTimeInNano > endTimeInNano) {
                 return -1
             } else {
