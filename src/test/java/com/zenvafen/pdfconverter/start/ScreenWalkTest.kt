@@ -14,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.os.Environment
 import android.os.Looper
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import com.zenvafen.pdfconverter.moreconversion.MoreConversionActivity
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
@@ -157,10 +159,10 @@ class ScreenWalkTest {
                 it !== view && !related(view, it) && it.getGlobalVisibleRect(other) && other.intersect(words(it)) && seen.intersect(rect) && Rect.intersects(seen, other)
             }?.let { faults += "$label lies on '${it.text}'" }
         }
-        faults.forEach { println("FAULT $screen: $it") }
         seen += faults.map { "$screen: $it" }
     }
 
+    /** The faults of every screen checked, so that one run names them all. */
     private val seen = mutableListOf<String>()
 
     /** A finger's touch at the centre of [view]: down and up through its window. */
@@ -178,8 +180,6 @@ class ScreenWalkTest {
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
-
-    private fun startedAction() = shadowOf(app).nextStartedActivity?.action
 
     /** Header icon [index] of a side of a screen's header. */
     private fun headerIcon(screen: Activity, side: Int, index: Int) =
@@ -205,6 +205,10 @@ class ScreenWalkTest {
         val home = open(HomeActivity::class.java)
         while (shadowOf(app).nextStartedActivity != null) Unit
         check("3-home", home.window.decorView)
+        for (button in listOf(R.id.imageButtonSortByName, R.id.imageButtonSortByType, R.id.imageButtonSortByDate)) {
+            tap(home.findViewById(button)!!)
+            assertEquals(1f, home.findViewById<View>(button)!!.alpha)
+        }
 
         tap(headerIcon(home, R.id.recyclerViewIconsRight, 0))
         val premium = open(ActivityFromFragment::class.java)
@@ -215,27 +219,45 @@ class ScreenWalkTest {
         tap(headerIcon(home, R.id.recyclerViewIconsRight, 1))
         val settings = open(SettingsActivity::class.java)
         check("4-settings", settings.window.decorView)
+        tap(row(settings, app.getString(R.string.more_apps)))
+        check("5-more-apps", open(MoreConversionActivity::class.java).window.decorView)
 
-        val entries = home.findViewById<View>(R.id.cardViewAddFiles)!!.parent as ViewGroup
-        for (addFile in listOf(entries.getChildAt(0), entries.getChildAt(1))) {
-            tap(addFile)
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, startedAction())
-        }
-        for (button in listOf(R.id.imageButtonSortByName, R.id.imageButtonSortByType, R.id.imageButtonSortByDate)) {
-            tap(home.findViewById(button)!!)
-            assertEquals(1f, home.findViewById<View>(button)!!.alpha)
-        }
-
-        tap(entries.getChildAt(3))
+        tap(entries(home).getChildAt(3))
         val camera = open(CustomCameraActivity::class.java)
         check("4-camera", camera.window.decorView)
         tap(headerIcon(camera, R.id.recyclerViewIconsLeft, 0))
         assertTrue(camera.isFinishing)
 
-        tap(entries.getChildAt(4))
+        tap(entries(home).getChildAt(4))
         check("4-ai-chat", home.window.decorView)
         tap(home.findViewById(R.id.clUploadButton)!!)
-        assertTrue(startedAction() != null)
+        pick(home, "lease.txt")
+        check("5-ai-chat", home.window.decorView)
+        tap(headerIcon(home, R.id.recyclerViewIconsLeft, 0))
+        tap(headerIcon(home, R.id.recyclerViewIconsLeft, 0))
+
+        tap(entries(home).getChildAt(0))
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(app).peekNextStartedActivity()?.action)
+        pick(home, "notes.txt")
+        check("4-choose-format", home.window.decorView)
+        tap(home.findViewById(R.id.buttonContinue)!!)
+        check("5-convert-preview", home.window.decorView)
+        tap(home.findViewById(R.id.buttonContinue)!!)
+        check("6-converting", home.window.decorView)
         assertTrue("$seen", seen.isEmpty())
+    }
+
+    /** The add-file entries of home: the card, its row, the icon, scan and AI chat. */
+    private fun entries(home: Activity) = home.findViewById<View>(R.id.cardViewAddFiles)!!.parent as ViewGroup
+
+    /** A clickable row of [screen] that shows [words]. */
+    private fun row(screen: Activity, words: String): View = views(screen.window.decorView)
+        .first { (it as? TextView)?.text == words }.let { text -> generateSequence(text) { it.parent as? View }.first { it.isClickable } }
+
+    /** Answers the file picker the last touch started with a small text file named [name]. */
+    private fun pick(screen: Activity, name: String) {
+        val file = File(app.cacheDir, name).apply { writeText("The monthly rent is 850 euros.") }
+        shadowOf(screen).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
     }
 }
