@@ -21,12 +21,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvafen.dialogs21.CustomDialog21
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.zenvafen.pdfconverter.App
 import com.zenvafen.pdfconverter.R
 import com.zenvafen.pdfconverter.home.HomeActivity
 import com.zenvafen.pdfconverter.sections.image.camera.CustomCameraActivity
+import com.zenvafen.pdfconverter.sections.image.crop.CropActivity
 import com.zenvafen.pdfconverter.sections.policy.PolicyActivity
 import com.zenvafen.pdfconverter.settings.SettingsActivity
 import com.zenvafen.pdfconverter.loading.LoadingActivity
@@ -225,8 +228,19 @@ class ScreenWalkTest {
         tap(entries(home).getChildAt(3))
         val camera = open(CustomCameraActivity::class.java)
         check("4-camera", camera.window.decorView)
-        tap(headerIcon(camera, R.id.recyclerViewIconsLeft, 0))
-        assertTrue(camera.isFinishing)
+        tap(headerIcon(camera, R.id.recyclerViewIconsRight, 0))
+        val page = Bitmap.createBitmap(500, 250, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val picture = File(app.cacheDir, "page.jpg").apply { outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(camera).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val cropIntent = shadowOf(app).peekNextStartedActivity()
+        val crop = open(CropActivity::class.java)
+        check("5-crop", crop.window.decorView)
+        tap(headerIcon(crop, R.id.recyclerViewIconsRight, 1))
+        waitFor { crop.isFinishing }
+        shadowOf(camera).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        idle()
+        check("6-name-dialog", (camera.supportFragmentManager.findFragmentByTag(CustomDialog21.CUSTOM_DIALOG_21) as DialogFragment).requireDialog().window!!.decorView)
 
         tap(entries(home).getChildAt(4))
         check("4-ai-chat", home.window.decorView)
@@ -245,6 +259,12 @@ class ScreenWalkTest {
         tap(home.findViewById(R.id.buttonContinue)!!)
         check("6-converting", home.window.decorView)
         assertTrue("$seen", seen.isEmpty())
+    }
+
+    /** Idles the main looper until [done] holds or 20 seconds pass, for work the app does in the background. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
     }
 
     /** The add-file entries of home: the card, its row, the icon, scan and AI chat. */
