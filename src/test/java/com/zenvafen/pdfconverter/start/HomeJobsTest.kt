@@ -105,12 +105,6 @@ class HomeJobsTest {
 
     private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_parent)
 
-    /** Idles the main looper until [done] holds or [seconds] pass; the caller asserts what it needs. */
-    private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-    }
-
     /** The next screen started, waiting for work in the background; [activity] null for another app's. */
     private fun started(activity: Class<*>?): Intent {
         var intent: Intent? = null
@@ -131,9 +125,6 @@ class HomeJobsTest {
         icons.layout(0, 0, 1000, 200)
         return icons.findViewHolderForAdapterPosition(index)!!.itemView
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun lists(view: View): List<RecyclerView> = views(view).filterIsInstance<RecyclerView>()
 

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -73,9 +72,6 @@ class ScreenWalkTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     private fun name(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}") else ""
 
     /** A view's place in its window, before any turn or scale of its own. */
@@ -140,10 +136,7 @@ class ScreenWalkTest {
      * is drawn over its words, and its words stand out from the colour behind them.
      */
     private fun check(screen: String, root: View) {
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/walk").mkdirs()
-        File("target/walk/$screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        savePicture(root, "walk", screen)
         val bounds = Rect(0, 0, root.width, root.height)
         val shown = views(root).filter { it.isShown && (it.isClickable || (it as? TextView)?.text?.isNotEmpty() == true) }
         val faults = mutableListOf<String>()
@@ -259,12 +252,6 @@ class ScreenWalkTest {
         tap(home.findViewById(R.id.buttonContinue)!!)
         check("6-converting", home.window.decorView)
         assertTrue("$seen", seen.isEmpty())
-    }
-
-    /** Idles the main looper until [done] holds or 20 seconds pass, for work the app does in the background. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
     }
 
     /** The add-file entries of home: the card, its row, the icon, scan and AI chat. */

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.os.Environment
@@ -58,13 +56,7 @@ class StartTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
 
-    private fun snap(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun snap(activity: Activity, name: String) = savePicture(activity.window.decorView, "screens", name)
 
     private fun nextStarted(): Intent {
         val end = System.currentTimeMillis() + 10_000
