@@ -235,13 +235,13 @@ public class EditPagesActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(File file) {
-            // The media scanner is told only when a file came back. RESULT_OK is set and the
-            // activity finishes even when the result is null.
+            // The media scanner is told only when a file came back. RESULT_OK is set only then;
+            // the activity finishes either way.
             if (file != null){
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             }
 
-            setResult(Activity.RESULT_OK);
+            setResult(file != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
             finish();
         }
     }

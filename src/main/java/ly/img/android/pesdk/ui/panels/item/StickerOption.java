@@ -92,8 +92,14 @@ public class StickerOption extends OptionItem {
                 return R.drawable.imgly_icon_to_front;
             case 7:
                 return R.drawable.imgly_icon_delete;
+            case 0:
+                return R.drawable.imgly_icon_add;
             case 13:
                 return R.drawable.imgly_icon_option_opacity;
+            case 9:
+                return R.drawable.imgly_icon_undo;
+            case 8:
+                return R.drawable.imgly_icon_redo;
             case 12:
                 return R.drawable.imgly_icon_option_sticker_brightness;
             case 11:
