@@ -10,7 +10,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -90,8 +89,6 @@ class HomeJobsTest {
         PolicyRepository(app).acceptPolicy()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Home as LoadingActivity opens it, with what it started on opening set aside. */
     private fun home(sharedUri: Uri? = null): HomeActivity {

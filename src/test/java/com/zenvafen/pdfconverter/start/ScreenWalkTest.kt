@@ -12,7 +12,6 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.os.Environment
-import android.os.Looper
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -69,8 +68,6 @@ class ScreenWalkTest {
     }
 
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun name(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}") else ""
 

@@ -12,10 +12,13 @@ import java.io.File
 internal fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+/** Runs what the main looper has queued. */
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Idles the main looper until [done] holds or [seconds] pass; the caller asserts what it needs. */
 internal fun waitFor(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
-    while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
 }
 
 /** Draws [view] into target/[folder]/[name].png. */
